@@ -21,7 +21,7 @@ public class UtilTools{
 	public final static String sliptString=":_;";
 	static double PI=Math.PI;
 	public static String getWebPath(){
-		String path = "http://203.0.113.10:8080/PipeFitServer4";	
+		String path = System.getProperty("fittingmake.webpath", "http://203.0.113.10:8080/PipeFitServer4");	
 		return path;
 	}
 	
