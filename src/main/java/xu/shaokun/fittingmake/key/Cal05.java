@@ -1136,7 +1136,7 @@ public class Cal05 {
 	/**
 	 * Builds the drawing for the parameters read from the fields. It returns null after a toast on
 	 * invalid input, on an empty or failed server reply, or on badly ordered points. context and
-	 * initialsize must be set before the call, because this class never assigns them.
+	 * initialsize are set by the constructor.
 	 */
 	public Bitmap f06(int groove,String phoneid,EditText edtSideA,
 			EditText edtSideB,EditText edtDiameter,EditText edtHeight,EditText edtOffsetE,EditText edtOffsetF,

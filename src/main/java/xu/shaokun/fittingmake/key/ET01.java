@@ -1639,8 +1639,8 @@ public class ET01 {
 
     //设置编辑框样式
         mainOuterDiameterEditText.setWidth((int) (screenw * 0.4));
-        // screenw and screenh default to 0 and nothing in this class assigns them, so they must be
-        // set before any sN call. Otherwise every width and text size set here is 0. Text size
+        // screenw and screenh come from the constructor; if they are 0, every width and text size
+        // set here is 0. Text size
         // uses the shorter screen side, so it stays the same after rotation. For a 1080 x 2340
         // screen that gives 1080 * 0.015 = 16.2, or 10.8 for a 720-wide screen. setTextSize(float)
         // reads the value as sp, so the drawn size also grows with display density and the user's
