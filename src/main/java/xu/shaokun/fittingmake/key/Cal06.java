@@ -341,7 +341,7 @@ public class Cal06 {
 		
 		for (int i = 1; i <= m / 2; i++) {
 			double rarc = R*Math.sin(marc * i);		
-			mWidths[i] = rarc*PI/n;
+			mWidths[i] = rarc*2*PI/n;
 		}
 
 		double OX = 100.0;
@@ -545,14 +545,14 @@ public class Cal06 {
 		// The corners are listed in drawing order. The loop below joins each corner to the next
 		// and wraps to close the outline.
 		inSupport.add(new P2(OX,OY,"左下"));
-		inSupport.add(new P2((OX+BW)*Math.tan(alfa),OY+BW,"左上"));
-		inSupport.add(new P2((OX+BW)*Math.tan(alfa)+inLen,OY+BW,"右上"));
+		inSupport.add(new P2(OX+BW*Math.tan(alfa),OY+BW,"左上"));
+		inSupport.add(new P2(OX+BW*Math.tan(alfa)+inLen,OY+BW,"右上"));
 		inSupport.add(new P2(OX+inLen,OY,"右下"));
 		
 		// The outer stringer is drawn below the inner one with a gap of OY.
 		outSupport.add(new P2(OX,2*OY+BW,"左下"));
-		outSupport.add(new P2((OX+BW)*Math.tan(alfa),2*OY+2*BW,"左上"));
-		outSupport.add(new P2((OX+BW)*Math.tan(alfa)+outLen,2*OY+2*BW,"右上"));
+		outSupport.add(new P2(OX+BW*Math.tan(alfa),2*OY+2*BW,"左上"));
+		outSupport.add(new P2(OX+BW*Math.tan(alfa)+outLen,2*OY+2*BW,"右上"));
 		outSupport.add(new P2(OX+outLen,2*OY+BW,"右下"));
 				
 		StepPoint.add(new P2(OX,3*OY+2*BW,""));
