@@ -227,7 +227,7 @@ public class Cal01 {
 		// = 250. The cosine argument πd/arcr below equals πD/R, the same sector angle as alfa, in
 		// radians.
 		double arcr = msmalld / mlargeD * maxConeR;
-		double cordwidth = Math.sqrt(arcr * arcr
+		double cordwidth = Math.sqrt(2 * arcr * arcr
 				* (1 - Math.cos(Math.PI * msmalld / arcr)));
 		UtilTools.DrawTextByPoints(ap, bp, mcanvas, scalebitmap, "内弧半径="
 				+ new DecimalFormat("#.00").format(arcr) + ",内弧弦长="
