@@ -520,8 +520,9 @@ public class InputActivity extends Activity {
 					et03, et04, et05, et06);
 			break;
 		case 11:
-			elbowCalc.w12(groove, dfa.getStr1(), et00, et01, et02, et03, et04,
+			tempbmp = elbowCalc.w12(groove, dfa.getStr1(), et00, et01, et02, et03, et04,
 					et05, et06);
+			break;
 		case 12:
 			tempbmp = elbowCalc.w13(groove, dfa.getStr1(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);

@@ -410,8 +410,8 @@ public class Cal03 {
 		 */
 		angle = 90 - alfa;
 
-		// Reuses the w01 service with twice the angle between the centre line and the horizontal.
-		// For alfa=30, angle is 60 and 120 is sent.
+		// Reuses the w01 service, which takes the angle between the cut and the centre line. For
+		// alfa=30, 60 is sent.
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
 			webpara[i] = "";
@@ -421,7 +421,7 @@ public class Cal03 {
 
 		webpara[3] = D1 + "";
 		webpara[4] = H + "";
-		webpara[5] = angle * 2 + "";
+		webpara[5] = angle + "";
 		webpara[6] = n + "";
 
 		List<TD> tds = DataService.post(context, webpara);

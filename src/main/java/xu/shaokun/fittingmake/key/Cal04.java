@@ -1025,11 +1025,9 @@ public class Cal04 {
 		double originalDownlen=Downlen;
 		double originalOutrad=Outrad;
 		
-		// Geometry uses the groove-adjusted sizes while the checks above and the caption use the
-		// raw inputs; Uplen is never adjusted.
+		// Geometry uses the groove-adjusted diameter while the checks above and the caption use the
+		// raw inputs; the sides are left as entered, since a groove takes the same off both.
 		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);		
-		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
-		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
 		
 		
 		final double aIn=Outrad/2.0;
@@ -1194,8 +1192,6 @@ public class Cal04 {
 		double originalOutrad=Outrad;
 		
 		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);
-		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
-		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
 
 		
 		final double aIn=Outrad/2.0;
@@ -1336,8 +1332,6 @@ public class Cal04 {
 		double originalOutrad=Outrad;
 		
 		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);		
-		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
-		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
 
 		final double aIn=Outrad/2.0;
 		// beta is the complement of the cone angle plus Ajiao, e.g. a 45° cone angle and Ajiao=30
@@ -1354,8 +1348,8 @@ public class Cal04 {
 		paras[0]=UtilTools.getWebPath()+"/Elbow";
 		paras[1]="w01";
 		paras[2]=phoneid;
-		paras[3]=""+aIn;
-		paras[4]=""+Outrad;
+		paras[3]=""+Outrad;
+		paras[4]=""+aIn;
 		paras[5]=""+beta;
 		paras[6]=""+n;	
 		
