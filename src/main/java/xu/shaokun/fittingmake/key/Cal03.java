@@ -615,10 +615,9 @@ public class Cal03 {
 		double basesideline[] = new double[n + 1];
 
 		for (int i = 0; i <= n; i++) {
-			// Full cut length of the first piece at each division: NZ over sin((PI - betaN[0]) /
-			// 2). For N=4 the divisor is sin(82.5°) ≈ 0.991, so the length is slightly longer than
-			// NZ.
-			basesideline[i] = NZ[0][i] / Math.sin((PI - betaN[0]) * 0.5);
+			// Full cut length of the first piece at each division: the first piece stands upright
+			// on the start plane, so it is the height NZ itself.
+			basesideline[i] = NZ[0][i];
 		}
 
 		/**
@@ -639,8 +638,7 @@ public class Cal03 {
 				sidelines[0][i] = basesideline[i];
 				continue;
 			} else if (Dz > 0) {
-				double beta2 = (PI - betaN[0]) * 0.5;
-				sidelines[0][i] = Dz / Math.sin(beta2);
+				sidelines[0][i] = Dz;
 			} else {
 				sidelines[0][i] = 0;
 			}
