@@ -56,8 +56,8 @@ class Elbow {
 	 * half piece cut square at one end; the middle pieces are two of it.
 	 */
 	static String lobster(double D, double Re, double alfa, int N, int n) {
+		if (Re <= D / 2 || N < 2 || n < 1 || alfa <= 0 || alfa >= 180) return NO_SHAPE;
 		double r = D / 2, t = Math.tan(Math.toRadians(alfa) / (2 * (N - 1)));
-		if (Re <= r || N < 2 || n < 1 || alfa <= 0 || alfa >= 180) return NO_SHAPE;
 		Rows rows = new Rows();
 		for (int i = 0; i <= n; i++)
 			rows.add("hs", i, 0, (Re - r * Math.cos(2 * Math.PI * i / n)) * t, 0, "");
@@ -72,8 +72,8 @@ class Elbow {
 	 * cuts the pieces where they enter the main pipe D1.
 	 */
 	static String lobsterTee(double D1, double d, double R, int N, int n) {
+		if (d <= 0 || D1 <= d || R <= d / 2 || N < 2 || n < 1) return NO_SHAPE;
 		double r = d / 2, step = Math.PI / 2 / (N - 1);
-		if (d <= 0 || D1 <= d || R <= r || N < 2 || n < 1) return NO_SHAPE;
 		Rows rows = new Rows();
 		for (int j = 0; j < N; j++)
 			for (int i = 0; i <= n; i++) {
@@ -129,7 +129,7 @@ class Elbow {
 		Rows rows = new Rows();
 		double max = 0;
 		for (int i = 0; i <= n; i++) {
-			double x = Re + e + r * Math.cos(2 * Math.PI * i / n), y = r * Math.sin(2 * Math.PI * i / n);
+			double x = Re + e - r * Math.cos(2 * Math.PI * i / n), y = r * Math.sin(2 * Math.PI * i / n);
 			double ring = Re + Math.sqrt(R * R - y * y), hs = H - Math.sqrt(Math.max(0, ring * ring - x * x));
 			rows.add("hs", i, 0, hs, 0, "");
 			max = Math.max(max, hs);
