@@ -280,7 +280,7 @@ public class Cal04 {
 		String showdimtext;
 		showdimtext = "任意直径斜交三通: 主管直径=" + originalD + ", 支管直径=" + originald
 				+ ", 夹角=" + beta + "上部为支管(假定长度="
-				+ df.format((D1 / 2 + d / 2) / Math.sin(beta))
+				+ df.format((D1 / 2 + d / 2) / Math.sin(Math.toRadians(beta)))
 				+ ")，下部为主管。主管所标数据为等份点到红横线的距离。支管等分距离="
 				+ df.format(PI * d / n);
 
@@ -434,8 +434,8 @@ public class Cal04 {
 
 		}
 
-		// These two lines close both ends of the upper row at the last splen value.
-		UtilTools.DrawLine(new P2(OX, OY, ""), new P2(OX, OY+splen[n / 2], ""),
+		// These two lines close the ends of the upper row, at its first and last splen value.
+		UtilTools.DrawLine(new P2(OX, OY, ""), new P2(OX, OY+splen[0], ""),
 				mcanvas, scalebitmap, 3, Color.YELLOW);
 		UtilTools.DrawLinewithLen(new P2(OX+PI * d / 2, OY, ""), new P2(OX+PI * d / 2, OY+splen[n / 2], ""),
 				mcanvas, scalebitmap, 3, Color.YELLOW,
@@ -2010,7 +2010,7 @@ public class Cal04 {
 				String showdimtext = "偏心异径斜交三通: 主管直径=" + D2use
 						+ ", 支管直径=" + d2use + ", 偏心距="
 						+ e + ";  夹角=" + beta + "上部为支管(假定长度="
-						+ df.format((D / 2 + d / 2) / Math.sin(beta))
+						+ df.format((D / 2 + d / 2) / Math.sin(Math.toRadians(beta)))
 						+ ")，下部为主管。主管所标数据为等份点到红横线的距离。支管等分距离="
 						+ df.format(PI * d / n);
 				UtilTools.DrawTextByPoints(ap, bp, mcanvas, 1,

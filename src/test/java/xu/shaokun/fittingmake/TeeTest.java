@@ -1,0 +1,71 @@
+package xu.shaokun.fittingmake;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Tees (menu row 3, Tee_name): the templates drawn from the input page, and the refusals. */
+@RunWith(RobolectricTestRunner.class)
+public class TeeTest {
+
+	/** Item (sNN is item NN - 1) and the values typed into et0, et1, ... (see key/ET01). */
+	static final String[][] ITEMS = {
+			{ "s01", "200", "100", "16", "2" },
+			{ "s02", "200", "100", "16", "2" },
+			{ "s03", "200", "16", "2" },
+			{ "s04", "200", "100", "30", "16", "2" },
+			{ "s05", "200", "100", "60", "16", "2" },
+			{ "s06", "200", "100", "30", "20", "16", "2" },
+			{ "s07", "200", "120", "16", "2" },
+			{ "s08", "300", "150", "120", "200", "16", "2" },
+			{ "s09", "1000", "200", "300", "400", "16", "2" },
+			{ "s13", "400", "200", "300", "100", "80", "120", "8", "2" },
+			{ "s14", "400", "400", "100", "150", "30", "16", "2" },
+			{ "s15", "400", "200", "300", "100", "100", "", "300", "30", "16", "2" },
+			{ "s18", "200", "100", "30", "60", "16", "2" },
+	};
+
+	static InputActivity page(String item, String... values) throws Exception {
+		InputActivity page = App.input(3, Integer.parseInt(item.substring(1)) - 1);
+		App.type(page, values);
+		return page;
+	}
+
+	@Test
+	public void everyItemDrawsItsTemplate() throws Exception {
+		for (String[] row : ITEMS) {
+			Bitmap template = App.draw(page(row[0], java.util.Arrays.copyOfRange(row, 1, row.length)));
+			assertNotNull(row[0] + " drew nothing: " + ShadowToast.getTextOfLatestToast(), template);
+			assertTrue(row[0] + " drew an empty picture", App.inked(template) > 2000);
+		}
+	}
+
+	@Test
+	public void elbowTeesOnlyPointToTheElbows() throws Exception {
+		for (String item : new String[] { "s16", "s17" }) {
+			assertNull(item, App.draw(page(item, "200", "100", "300", "200", "16", "2")));
+			assertEquals(item, "请去弯头大项里面找！", ShadowToast.getTextOfLatestToast());
+		}
+	}
+
+	@Test
+	public void impossibleSizesAreRefusedWithoutPicture() throws Exception {
+		// The app's own check: the branch edge e + d/2 reaches the main's side.
+		assertNull(App.draw(page("s04", "200", "100", "50", "16", "2")));
+		assertEquals("主支管外径及偏心距不可能!", ShadowToast.getTextOfLatestToast());
+		// The server's: the legs of a trouser tee would overlap (centre distance below d/2).
+		assertNull(App.draw(page("s08", "300", "150", "60", "200", "16", "2")));
+		assertTrue(ShadowToast.showedToast("错误：主支管中心距应大于支管半径"));
+		// and a branch shorter than its joint on the frustum.
+		assertNull(App.draw(page("s15", "400", "200", "300", "100", "100", "", "5", "30", "16", "2")));
+		assertTrue(ShadowToast.showedToast("错误：支管长度应大于支管在接口上的最远点"));
+	}
+}
