@@ -2120,7 +2120,7 @@ public class Cal05 {
 
 		//检验是否满足要求
 		if(2* heightH + offsetE <= sideB ){
-			Toast.makeText(context, "a4加2倍a3之和不小于a1,不合理"+holeCount, Toast.LENGTH_LONG).show();
+			Toast.makeText(context, "a4加2倍a3之和不大于a1,不合理"+holeCount, Toast.LENGTH_LONG).show();
 			return null;
 		}
 
