@@ -49,8 +49,9 @@ class RectCircle {
 			Ring ring = new Ring(num(para, 5), f, num(para, 4), r, r, 90, false);
 			return full(rect(num(para, 1), num(para, 2)), ring, n(para, action.equals("f09") ? 7 : 6));
 		}
-		case "f10": { // A1, A2, A3, A4, d, H, K, n: six-sided end (A1 below, A2 upright, A3 slanting, A4
-						// on top, K high) to a round one above it touching the plane of A1 (that side upright)
+		case "f10": { // A1, A2, A3, A4, d, H, K, n: the six-sided end (A1 at the bottom, upright sides
+			// A2, slants A3 up to the top A4, K high) to a round end over it touching A1's line, so that side
+			// stands upright
 			double a1 = num(para, 1) / 2, a2 = num(para, 2), a4 = num(para, 4) / 2, k = num(para, 7);
 			double r = num(para, 5) / 2;
 			double[][] poly = { { 0, 0, 0 }, { a1, 0, 0 }, { a1, a2, 0 }, { a4, k, 0 }, { -a4, k, 0 },
@@ -60,13 +61,14 @@ class RectCircle {
 					new int[] { 1, 3, 4, 6 });
 		}
 		case "f11": { // a, b, D, H, d1, L1, n: trouser piece, one leg (a x b, centre d1/2 aside) to the
-						// half of the round end (moved L1 along a) beyond the inner plate on its diameter
+			// half of the round end (moved L1 along a); the flat inner plate stands on its diameter
 			double a = num(para, 1) / 2, b = num(para, 2) / 2, r = num(para, 3) / 2, c = num(para, 5) / 2;
 			double[][] leg = { { a, c - b, 0 }, { a, c + b, 0 }, { -a, c + b, 0 }, { -a, c - b, 0 } };
 			return develop(leg, new Ring(num(para, 6), 0, num(para, 4), r, r, 0, false), n(para, 7),
 					HALF_SIDES, HALF_CORNERS);
 		}
-		case "f12": // a, b (half axes), a0, b0, d3, d4, h, angle, n: rectangle to a tilted ellipse
+		case "f12": // a, b (half axes), a0, b0, d3, d4, h, angle, n: rectangle to a tilted ellipse,
+			// the piece upside down (rectangle at z=0), which changes no length
 			return full(rect(num(para, 3), num(para, 4)), new Ring(num(para, 5), num(para, 6), num(para, 7),
 					num(para, 1), num(para, 2), num(para, 8), false), n(para, 9));
 		case "f14": { // a, b (diagonals), d, e, f, h, n: rhombus to round
@@ -158,6 +160,8 @@ class RectCircle {
 	 * from corner[k] over the ring points of quarter k; flat triangles step the polygon point on.
 	 */
 	static String develop(double[][] poly, Ring ring, int n, int[][] sides, int[] corners) {
+		double low = ring.o[2] - Math.hypot(ring.p * ring.u1[2], ring.q * ring.u2[2]);
+		if (low <= 0) throw new ArithmeticException("the round end crosses the plane of the other");
 		int k = n / 4, last = k * corners.length;
 		double[] t = new double[corners.length + 1];
 		for (int b = 0; b < t.length; b++) {
@@ -166,8 +170,6 @@ class RectCircle {
 		}
 		if (corners.length == 4 && Math.abs(t[4] - t[0] - 2 * Math.PI) > 1e-6)
 			throw new ArithmeticException("sides and ring out of order");
-		double low = ring.o[2] - Math.hypot(ring.p * ring.u1[2], ring.q * ring.u2[2]);
-		if (low <= 0) throw new ArithmeticException("the round end crosses the plane of the other");
 
 		double[][] c = new double[last + 1][];
 		double[] tc = new double[last + 1];
