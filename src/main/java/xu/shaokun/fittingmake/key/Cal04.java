@@ -2692,9 +2692,10 @@ public class Cal04 {
 		//Draw proccess (only draw left half)
 		double alfa0=Math.asin(a/d);
 		double l0=b/Math.cos(beta);
-		// Angle step per division. Multiplied by the radius d/2 it gives the arc spacing, e.g.
-		// d=200, a=100, n=6 gives asin(0.5)/6 = 0.0873 rad and a spacing of 8.73.
-		double iarc=alfa0/n;
+		// Angle step per division: n/2 steps span the half opening alfa0. Multiplied by the
+		// radius d/2 it gives the arc spacing, e.g. d=200, a=100, n=6 gives 2*asin(0.5)/6 =
+		// 0.1745 rad and a spacing of 17.45.
+		double iarc=2*alfa0/n;
 		// Only the left half is stored: indices 0 to n/2, so each returned L1 must fall in that
 		// range.
 		double[] reccones=new double[n/2+1];
