@@ -25,10 +25,10 @@ class TeeMore {
 		case "s25": return fillerTee(para);
 		case "s26": return trouser(para);
 		case "s27": return trouserOnMain(para);
-		case "s29RM90T": return elbowTee(para, 0, 1, 90, 4, false);
-		case "s30RM90T2": return elbowTee(para, num(para, 1), 2, 90, 5, true);
-		case "s31RMT": return elbowTee(para, 0, 1, num(para, 4), 5, false);
-		case "s32RMT2": return elbowTee(para, num(para, 1), 2, num(para, 5), 6, true);
+		case "s29RM90T": return elbowTee(para, 0, 1, 90, 4);
+		case "s30RM90T2": return elbowTee(para, num(para, 1), 2, 90, 5);
+		case "s31RMT": return elbowTee(para, 0, 1, num(para, 4), 5);
+		case "s32RMT2": return elbowTee(para, num(para, 1), 2, num(para, 5), 6);
 		default: return null;
 		}
 	}
@@ -74,11 +74,9 @@ class TeeMore {
 			double px = -q * s, pz = h + q * c, m = D / 2 - k * pz;
 			double A = c * c - k * k * s * s, B = 2 * px * c + 2 * m * k * s, C = px * px + p * p - m * m;
 			// the largest root on the cone's lower nappe (radius D/2 - k·z not negative)
-			double disc = Math.sqrt(B * B - 4 * A * C), best = Double.NaN;
-			for (double root : Math.abs(A) < 1e-12 ? new double[] { -C / B }
-					: new double[] { (-B + disc) / (2 * A), (-B - disc) / (2 * A) })
-				if (m - k * s * root >= 0 && !(root <= best)) best = root;
-			t[i] = best;
+			t[i] = Double.NaN;
+			for (double root : roots(A, B, C))
+				if (m - k * s * root >= 0 && (Double.isNaN(t[i]) || root > t[i])) t[i] = root;
 			x[i] = px + t[i] * c;
 			z[i] = pz + t[i] * s;
 			if (Double.isNaN(t[i]) || z[i] < 0 || z[i] > H) return "错误：支管超出圆台";
@@ -95,12 +93,12 @@ class TeeMore {
 		return rows.toString();
 	}
 
-	/** The largest real root of A t² + B t + C = 0 (NaN if none). */
-	static double largestRoot(double A, double B, double C) {
-		if (Math.abs(A) < 1e-12) return -C / B;
+	/** The real roots of A t² + B t + C = 0. */
+	static double[] roots(double A, double B, double C) {
+		if (Math.abs(A) < 1e-12) return new double[] { -C / B };
 		double disc = B * B - 4 * A * C;
-		if (disc < 0) return Double.NaN;
-		return Math.max((-B + Math.sqrt(disc)) / (2 * A), (-B - Math.sqrt(disc)) / (2 * A));
+		if (disc < 0) return new double[0];
+		return new double[] { (-B + Math.sqrt(disc)) / (2 * A), (-B - Math.sqrt(disc)) / (2 * A) };
 	}
 
 	/** Where the generator at (p, q) of the branch reaches the vertical pipe of radius R. */
@@ -238,7 +236,7 @@ class TeeMore {
 			// branch: stretch-out along the half circumference, length from height h to the main pipe
 			sp[i] = new double[] { 100 + r2 * th, 100 + h - zMain };
 			top[i] = p3(r2 * Math.cos(th), y, h);
-			foot[i] = p3(L / 2 * Math.cos(th), y, Math.sqrt(R1 * R1 - y * y));
+			foot[i] = p3(L / 2 * Math.cos(th), y, zMain);
 			// hole: along the main axis, and the arc from the main pipe's top line to its edge
 			mpl[i] = new double[] { r2 - r2 * Math.cos(th), 0 };
 			mph[i] = new double[] { mpl[i][0], R1 * Math.asin(y / R1) };
@@ -357,9 +355,9 @@ class TeeMore {
 	 * s27 (also s28): trouser tee on a main pipe D whose top is cut by two planes: height hb on
 	 * the crotch plane x = 0, hc at the outer sides. Each leg joins, by equal angles, its top
 	 * circle to the main pipe's edge on its own side; on the crotch side it continues to a
-	 * virtual edge set so that its centre line crosses the main axis at height ha, and is cut by
-	 * the crotch plane (so the crotch height d follows). MH: the main pipe's height at column i,
-	 * column 0 on the crotch plane.
+	 * virtual edge, tilted so that the middle of the leg's foot (where the legs' centre lines
+	 * cross) is at height ha on the main axis, and is cut by the crotch plane (so the crotch
+	 * height d follows). MH: the main pipe's height at column i, column 0 on the crotch plane.
 	 */
 	static String trouserOnMain(String[] para) {
 		double R = num(para, 1) / 2, rl = num(para, 2) / 2, rr = num(para, 3) / 2;
@@ -383,7 +381,7 @@ class TeeMore {
 		return rows.toString();
 	}
 
-	/** The bottom point at theta of the leg on side dir: the cut main pipe edge, or beyond x = 0 virtual. */
+	/** The foot at theta of the leg on side dir: the main pipe's cut edge, or past x = 0 the virtual one. */
 	static double[] legEdge(double R, double theta, double dir, double ha, double hb, double hc) {
 		double u = dir * Math.cos(theta);
 		double z = u >= 0 ? hb - (hb - hc) * u : hb - (2 * ha - hc - hb) * u;
@@ -395,15 +393,17 @@ class TeeMore {
 	/**
 	 * Two mirrored reducing segmented elbows (D to d, bend radius Re, angle deg, N pieces, the
 	 * end pieces halves) starting on one circle at z = 0 and bending to +x and -x. Without a main
-	 * pipe each keeps the side x >= 0 of the tee's symmetry plane; with one (diameter PD, vertical,
-	 * on the same axis) each keeps what lies outside it. Piece i joins joint i (BPf) to joint i+1
-	 * (TP), generator j at angle 2·pi·j/n from the inner side; BPr is where the kept part starts.
+	 * pipe (PD = 0) each keeps the side x >= 0 of the tee's symmetry plane; with one (diameter PD,
+	 * vertical, on the same axis) each keeps what lies outside it. Piece i joins joint i (BPf) to
+	 * joint i+1 (TP), generator j at angle 2·pi·j/n from the inner side; joints between pieces are
+	 * mitres (the pipe's section stretched by 1/cos of half the step). BPr is where the kept part
+	 * of the generator starts; the fields after first are D, d, Re and from nAt on N, n.
 	 */
-	static String elbowTee(String[] para, double PD, int first, double deg, int nAt, boolean main) {
+	static String elbowTee(String[] para, double PD, int first, double deg, int nAt) {
 		double D = num(para, first), d = num(para, first + 1), Re = num(para, first + 2);
 		int N = (int) num(para, nAt), n = (int) num(para, nAt + 1);
 		double total = Math.toRadians(deg), step = total / (N - 1);
-		if (N < 3 || Re <= D / 2 || deg <= 0 || deg >= 180 || (main && PD < D)) return NO_SHAPE;
+		if (N < 3 || Re <= D / 2 || deg <= 0 || deg >= 180 || (PD > 0 && PD < D)) return NO_SHAPE;
 		double[][][] joint = new double[N + 1][n + 1][];
 		for (int k = 0; k <= N; k++) {
 			double phi = k == 0 ? 0 : k == N ? total : (k - 0.5) * step;
@@ -423,7 +423,7 @@ class TeeMore {
 			double[][] bpr = new double[n + 1][];
 			boolean kept = false;
 			for (int j = 0; j <= n; j++) {
-				double t = cutAt(joint[i][j], joint[i + 1][j], main ? PD / 2 : -1);
+				double t = cutAt(joint[i][j], joint[i + 1][j], PD / 2);
 				kept |= t < 1;
 				bpr[j] = lerp(s[1][j], s[0][j], t);
 			}
@@ -439,11 +439,11 @@ class TeeMore {
 	}
 
 	/**
-	 * The fraction of the generator from b to t that is cut away: the part with x < 0 (Rp < 0),
+	 * The fraction of the generator from b to t that is cut away: the part with x < 0 (Rp = 0),
 	 * or the part inside the vertical cylinder of radius Rp on the z axis.
 	 */
 	static double cutAt(double[] b, double[] t, double Rp) {
-		if (Rp < 0) {
+		if (Rp == 0) {
 			if (b[0] >= 0) return 0;
 			return t[0] <= 0 ? 1 : b[0] / (b[0] - t[0]);
 		}
@@ -451,6 +451,8 @@ class TeeMore {
 		double A = gx * gx + gy * gy, B = 2 * (b[0] * gx + b[1] * gy), C = b[0] * b[0] + b[1] * b[1] - Rp * Rp;
 		if (C >= 0) return 0;
 		if (A + B + C <= 0) return 1;
-		return largestRoot(A, B, C);
+		double cut = 0;
+		for (double root : roots(A, B, C)) cut = Math.max(cut, root);
+		return cut;
 	}
 }
