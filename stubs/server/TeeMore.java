@@ -142,7 +142,7 @@ class TeeMore {
 	static String squareOnPipeMain2(String[] para) {
 		double d = num(para, 1), a = num(para, 2), beta = num(para, 5);
 		int n = (int) num(para, 6);
-		if (a > d) return "错误：支管边A不大于圆管直径";
+		if (n % 2 != 0 || a > d) return "错误：等分数n须为偶数，支管边A不大于圆管直径";
 		double step = 2 * Math.asin(a / d) / n;
 		Rows rows = new Rows();
 		for (int i = 0; i <= n / 2; i++)
