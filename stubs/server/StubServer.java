@@ -54,7 +54,7 @@ public class StubServer {
 				if (eq > 0) query.put(pair.substring(0, eq),
 						URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
 			}
-			String[] para = new String[15];
+			String[] para = new String[25];
 			for (int i = 0; i < para.length; i++) para[i] = query.getOrDefault("para" + i, "");
 			String body = answer(path.substring(path.lastIndexOf('/')), query.get("actionobject"), para);
 			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);

@@ -25,6 +25,7 @@ class App {
 	/** Starts the launcher screen and waits for the account check's answer. */
 	static StartActivity start() throws Exception {
 		StubServer.ensureStarted();
+		ShadowToast.reset();
 		StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
 		awaitToast();
 		return start;
