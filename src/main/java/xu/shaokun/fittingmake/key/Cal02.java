@@ -344,7 +344,7 @@ public class Cal02 {
 			Toast.makeText(context, "棱锥底边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
 			return null;
 		} else if (b <= 2 * thick) {
-			Toast.makeText(context, "棱锥底边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
+			Toast.makeText(context, "棱锥顶边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
 			return null;
 		} else if (h <= 0) {
 			Toast.makeText(context, "高度应该为正数!", Toast.LENGTH_LONG).show();
@@ -439,7 +439,7 @@ public class Cal02 {
 			Toast.makeText(context, "棱锥底边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
 			return null;
 		} else if (b <= 2 * thick) {
-			Toast.makeText(context, "棱锥底边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
+			Toast.makeText(context, "棱锥顶边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
 			return null;
 		} else if (h <= 0) {
 			Toast.makeText(context, "高度应该为正数!", Toast.LENGTH_LONG).show();
@@ -589,7 +589,7 @@ public class Cal02 {
 			Toast.makeText(context, "棱锥底边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
 			return null;
 		} else if (b <= 2 * thick) {
-			Toast.makeText(context, "棱锥底边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
+			Toast.makeText(context, "棱锥顶边长应大于厚度2倍!", Toast.LENGTH_LONG).show();
 			return null;
 		} else if (h <= 0) {
 			Toast.makeText(context, "高度应该为正数!", Toast.LENGTH_LONG).show();
@@ -874,7 +874,7 @@ public class Cal02 {
 			// Example: ax = 300, bx = 200, as = 100 and bs = 50 put the top at x 100 to 200 and y
 			// 75 to 125.
 			paras[15] = "" + (ax / 2 - as / 2);
-			paras[16] = "0" + (bx / 2 - bs / 2);
+			paras[16] = "" + (bx / 2 - bs / 2);
 			paras[17] = "" + h;
 
 			paras[18] = "" + (ax / 2 - as / 2);
@@ -886,7 +886,7 @@ public class Cal02 {
 			paras[23] = "" + h;
 
 			paras[24] = "" + (ax / 2 + as / 2);
-			paras[25] = "0" + (bx / 2 - bs / 2);
+			paras[25] = "" + (bx / 2 - bs / 2);
 			paras[26] = "" + h;
 
 			mbmp = requestBitmap(paras);
@@ -970,7 +970,7 @@ public class Cal02 {
 
 			// Example: a = 200, b = 100 and e = 30 put the top at x 20 to 120 and y 50 to 150.
 			paras[15] = "" + (a / 2 - b / 2 - e);
-			paras[16] = "0" + (a / 2 - b / 2);
+			paras[16] = "" + (a / 2 - b / 2);
 			paras[17] = "" + -h;
 
 			paras[18] = "" + (a / 2 - b / 2 - e);
@@ -982,7 +982,7 @@ public class Cal02 {
 			paras[23] = "" + -h;
 
 			paras[24] = "" + (a / 2 + b / 2 - e);
-			paras[25] = "0" + (a / 2 - b / 2);
+			paras[25] = "" + (a / 2 - b / 2);
 			paras[26] = "" + -h;
 
 			mbmp = requestBitmap(paras);
@@ -1066,7 +1066,7 @@ public class Cal02 {
 			double e = a / 2 - b / 2;
 
 			paras[15] = "" + (a / 2 - b / 2 - e);
-			paras[16] = "0" + (a / 2 - b / 2);
+			paras[16] = "" + (a / 2 - b / 2);
 			paras[17] = "" + -h;
 
 			paras[18] = "" + (a / 2 - b / 2 - e);
@@ -1078,7 +1078,7 @@ public class Cal02 {
 			paras[23] = "" + -h;
 
 			paras[24] = "" + (a / 2 + b / 2 - e);
-			paras[25] = "0" + (a / 2 - b / 2);
+			paras[25] = "" + (a / 2 - b / 2);
 			paras[26] = "" + -h;
 
 			mbmp = requestBitmap(paras);
@@ -1161,7 +1161,7 @@ public class Cal02 {
 			// Example: a = 200, b = 100, e = 20 and f = 10 put the top at x 30 to 130 and y 40 to
 			// 140.
 			paras[15] = "" + (a / 2 - b / 2 - e);
-			paras[16] = "0" + (a / 2 - b / 2 - f);
+			paras[16] = "" + (a / 2 - b / 2 - f);
 			paras[17] = "" + -h;
 
 			paras[18] = "" + (a / 2 - b / 2 - e);
@@ -1173,7 +1173,7 @@ public class Cal02 {
 			paras[23] = "" + -h;
 
 			paras[24] = "" + (a / 2 + b / 2 - e);
-			paras[25] = "0" + (a / 2 - b / 2 - f);
+			paras[25] = "" + (a / 2 - b / 2 - f);
 			paras[26] = "" + -h;
 
 			mbmp = requestBitmap(paras);
@@ -1269,7 +1269,7 @@ public class Cal02 {
 
 			// Along x the top takes bs, offset by -e; along y it takes as, offset by -f.
 			paras[15] = "" + (bx / 2 - bs / 2 - e);
-			paras[16] = "0" + (ax / 2 - as / 2 - f);
+			paras[16] = "" + (ax / 2 - as / 2 - f);
 			paras[17] = "" + -h;
 
 			paras[18] = "" + (bx / 2 - bs / 2 - e);
@@ -1281,7 +1281,7 @@ public class Cal02 {
 			paras[23] = "" + -h;
 
 			paras[24] = "" + (bx / 2 + bs / 2 - e);
-			paras[25] = "0" + (ax / 2 - as / 2 - f);
+			paras[25] = "" + (ax / 2 - as / 2 - f);
 			paras[26] = "" + -h;
 
 			mbmp = requestBitmap(paras);
@@ -1365,7 +1365,7 @@ public class Cal02 {
 			// Example: a = 200, b = 100, e = 20 and h = 150 give x = 80, y 50 to 150, and z -100
 			// to -200.
 			paras[15] = "" + (a / 2 - e);
-			paras[16] = "0" + (a / 2 - b / 2);
+			paras[16] = "" + (a / 2 - b / 2);
 			paras[17] = "" + (b / 2 - h);
 
 			paras[18] = "" + (a / 2 - e);
@@ -1377,7 +1377,7 @@ public class Cal02 {
 			paras[23] = "" + (-h - b / 2);
 
 			paras[24] = "" + (a / 2 - e);
-			paras[25] = "0" + (a / 2 - b / 2);
+			paras[25] = "" + (a / 2 - b / 2);
 			paras[26] = "" + (-h - b / 2);
 
 			mbmp = requestBitmap(paras);
@@ -1995,7 +1995,7 @@ public class Cal02 {
 			EditText et9) {
 
 		Bitmap mbmp;
-		double a = UtilTools.getDoublefromEditText(context, et0, "参数c");
+		double a = UtilTools.getDoublefromEditText(context, et0, "参数a");
 		double b = UtilTools.getDoublefromEditText(context, et1, "参数b");
 		double c = UtilTools.getDoublefromEditText(context, et2, "参数c");
 		double d = UtilTools.getDoublefromEditText(context, et3, "参数d");
