@@ -1628,8 +1628,8 @@ public class Cal02 {
 
 	
 	/**
-	 * The only z06_15 caller that passes the sides in entered order and both entered offsets
-	 * unchanged.
+	 * Like z14, the bottom a x b goes into z06_15's c and d slots and the top c x d into its a and
+	 * b slots; both entered offsets are passed unchanged.
 	 */
 	public Bitmap z15(int groove,
 			String phoneid, EditText et0, EditText et1, EditText et2,
@@ -1688,7 +1688,7 @@ public class Cal02 {
 				c = UtilTools.dealwithGroovenormaltye(c, thick, groove);
 				d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 
-				mbmp = z06_15(phoneid, a, b, c, d, h, e, f, alfa);
+				mbmp = z06_15(phoneid, c, d, a, b, h, e, f, alfa);
 				if (mbmp == null)
 					return null;
 
