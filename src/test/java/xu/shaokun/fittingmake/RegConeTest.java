@@ -31,9 +31,8 @@ public class RegConeTest {
 			{ "300", "200", "150", "100", "200", "20", "10", "0" }, { "300", "100", "100", "300", "200", "0" },
 			{ "300", "100", "100", "300", "20", "10", "200", "0" } };
 
-	/** The item's input page with the values typed (old toasts cleared: the start waits for its own). */
+	/** The item's input page with the values typed. */
 	static InputActivity page(int item, String... typed) throws Exception {
-		ShadowToast.reset();
 		InputActivity page = App.input(1, item);
 		App.type(page, typed);
 		return page;
