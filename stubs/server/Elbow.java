@@ -2,6 +2,9 @@
 // callers send.
 package server;
 
+import static server.Geometry.apex;
+import static server.Geometry.dist;
+
 /**
  * Elbows (Cal03) and the round pipe on a square frustum (Cal04 s10-s12, which ask w01). Lengths
  * are in the caller's units; generator i of a pipe of n divisions lies at the angle 2&pi;i/n from
@@ -209,12 +212,6 @@ class Elbow {
 		return new double[] { rho * Math.cos(phi), y, rho * Math.sin(phi) };
 	}
 
-	static double dist(double[] p, double[] q) {
-		double s = 0;
-		for (int i = 0; i < p.length; i++) s += (p[i] - q[i]) * (p[i] - q[i]);
-		return Math.sqrt(s);
-	}
-
 	static double[] mid(double[] p, double[] q) {
 		return new double[] { (p[0] + q[0]) / 2, (p[1] + q[1]) / 2 };
 	}
@@ -230,18 +227,10 @@ class Elbow {
 		fa[0] = a0;
 		fb[0] = b0;
 		for (int i = 0; i < n; i++) {
-			fb[i + 1] = corner(fa[i], fb[i], dist(a[i], b[i + 1]), dist(b[i], b[i + 1]), i == 0 ? away : fa[i - 1]);
-			fa[i + 1] = corner(fa[i], fb[i + 1], dist(a[i], a[i + 1]), dist(b[i + 1], a[i + 1]), fb[i]);
+			fb[i + 1] = apex(fa[i], fb[i], dist(a[i], b[i + 1]), dist(b[i], b[i + 1]), i == 0 ? away : fa[i - 1]);
+			fa[i + 1] = apex(fa[i], fb[i + 1], dist(a[i], a[i + 1]), dist(b[i + 1], a[i + 1]), fb[i]);
 		}
 		return new double[][][] { fa, fb };
-	}
-
-	/** The point at the distances dp from p and dq from q, on the other side of pq than away. */
-	static double[] corner(double[] p, double[] q, double dp, double dq, double[] away) {
-		double L = Math.hypot(q[0] - p[0], q[1] - p[1]), ux = (q[0] - p[0]) / L, uy = (q[1] - p[1]) / L;
-		double t = (dp * dp - dq * dq + L * L) / (2 * L), h = Math.sqrt(Math.max(0, dp * dp - t * t));
-		if ((away[0] - p[0]) * -uy + (away[1] - p[1]) * ux > 0) h = -h;
-		return new double[] { p[0] + t * ux - h * uy, p[1] + t * uy + h * ux };
 	}
 
 	/** Turns the flat points by the angle a about the origin. */

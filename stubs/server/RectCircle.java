@@ -2,6 +2,9 @@
 // callers send.
 package server;
 
+import static server.Geometry.apex;
+import static server.Geometry.dist;
+
 /**
  * Square-to-round pieces (Cal05 f01-f12, f14). The polygon end lies in the plane z=0, x along the
  * first side (A), y along the second (B), its points running anticlockwise from the seam; the round
@@ -217,14 +220,6 @@ class RectCircle {
 			}
 	}
 
-	/** The point at da from a and db from b, on the other side of the line a-b than away. */
-	static double[] apex(double[] a, double[] b, double da, double db, double[] away) {
-		double d = Math.hypot(b[0] - a[0], b[1] - a[1]), ux = (b[0] - a[0]) / d, uy = (b[1] - a[1]) / d;
-		double x = (da * da - db * db + d * d) / (2 * d), y = Math.sqrt(Math.max(0, da * da - x * x));
-		if (ux * (away[1] - a[1]) - uy * (away[0] - a[0]) > 0) y = -y;
-		return new double[] { a[0] + x * ux - y * uy, a[1] + x * uy + y * ux };
-	}
-
 	static double mod(double t) {
 		double m = (t % (2 * Math.PI) + 2 * Math.PI) % (2 * Math.PI);
 		return m <= 1e-9 ? 2 * Math.PI : m;
@@ -236,11 +231,5 @@ class RectCircle {
 
 	static double det(double[] a, double[] b, double[] c) {
 		return a[0] * (b[1] * c[2] - b[2] * c[1]) - a[1] * (b[0] * c[2] - b[2] * c[0]) + a[2] * (b[0] * c[1] - b[1] * c[0]);
-	}
-
-	static double dist(double[] a, double[] b) {
-		double s = 0;
-		for (int i = 0; i < a.length; i++) s += (a[i] - b[i]) * (a[i] - b[i]);
-		return Math.sqrt(s);
 	}
 }

@@ -2,6 +2,8 @@
 // callers send.
 package server;
 
+import static server.Geometry.dist;
+
 class Reducer {
 
 	/** The rows for the code in action, computed from para (para0 is the user, then the numbers). */
@@ -37,12 +39,6 @@ class Reducer {
 
 	static double num(String text) {
 		return text == null || text.trim().isEmpty() ? 0 : Double.parseDouble(text.trim());
-	}
-
-	static double dist(double[] a, double[] b) {
-		double sum = 0;
-		for (int i = 0; i < a.length; i++) sum += (a[i] - b[i]) * (a[i] - b[i]);
-		return Math.sqrt(sum);
 	}
 
 	/** d01: the exact ring sector of a right frustum; Cal01 puts the apex at (100 + R, 100 + R). */

@@ -2,6 +2,8 @@
 // callers send.
 package server;
 
+import static server.Geometry.dist;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -210,13 +212,6 @@ class RegCone {
 
 	static double cross(double[] A, double[] B, double[] C) {
 		return (B[0] - A[0]) * (C[1] - A[1]) - (B[1] - A[1]) * (C[0] - A[0]);
-	}
-
-	static double dist(double[] p, double[] q) {
-		double s = 0;
-		for (int i = 0; i < p.length; i++)
-			s += (p[i] - q[i]) * (p[i] - q[i]);
-		return Math.sqrt(s);
 	}
 
 	/** minX, minY, maxX, maxY. */

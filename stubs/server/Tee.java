@@ -2,6 +2,9 @@
 // callers send.
 package server;
 
+import static server.Geometry.apex;
+import static server.Geometry.dist;
+
 class Tee {
 
 	/** The rows for the code in action, computed from para (para0 is the user, then the numbers). */
@@ -180,20 +183,5 @@ class Tee {
 			if (z > -1e-9 && z < H + 1e-9 && R0 + k * z > -1e-9 && !(t <= best)) best = t;
 		}
 		return best;
-	}
-
-	static double dist(double[] a, double[] b) {
-		double s = 0;
-		for (int i = 0; i < a.length; i++) s += (a[i] - b[i]) * (a[i] - b[i]);
-		return Math.sqrt(s);
-	}
-
-	/** The point at distances da from a and db from b, on the other side of line ab than away. */
-	static double[] apex(double[] a, double[] b, double da, double db, double[] away) {
-		double d = dist(a, b), ex = (b[0] - a[0]) / d, ey = (b[1] - a[1]) / d;
-		double along = (da * da - db * db + d * d) / (2 * d), h = Math.sqrt(Math.max(0, da * da - along * along));
-		double awaySide = ex * (away[1] - a[1]) - ey * (away[0] - a[0]);
-		double s = awaySide > 0 ? -h : h;
-		return new double[] { a[0] + along * ex - s * ey, a[1] + along * ey + s * ex };
 	}
 }

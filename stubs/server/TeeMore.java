@@ -2,6 +2,8 @@
 // callers send.
 package server;
 
+import static server.Geometry.dist;
+
 import java.util.Locale;
 
 /**
@@ -154,12 +156,6 @@ class TeeMore {
 
 	static double[] p3(double x, double y, double z) {
 		return new double[] { x, y, z };
-	}
-
-	static double dist(double[] u, double[] v) {
-		double s = 0;
-		for (int i = 0; i < u.length; i++) s += (u[i] - v[i]) * (u[i] - v[i]);
-		return Math.sqrt(s);
 	}
 
 	/** u + t·(v - u). */
