@@ -4,6 +4,7 @@ package server;
 
 import static server.Geometry.apex;
 import static server.Geometry.dist;
+import static server.Geometry.place;
 
 /**
  * Elbows (Cal03) and the round pipe on a square frustum (Cal04 s10-s12, which ask w01). Lengths
@@ -111,7 +112,7 @@ class Elbow {
 		}
 		double[][][] flat = unfold(in, out, new double[] { R - ax / 2, 0 }, new double[] { R + ax / 2, 0 },
 				new double[] { R, -1 });
-		double[] box = place(flat, 100, 100);
+		double[] box = place(100, 100, flat);
 		Rows rows = new Rows();
 		for (int i = 0; i <= n; i++) {
 			rows.add("P2In", i, 0, flat[0][i][0], flat[0][i][1], "");
@@ -191,7 +192,7 @@ class Elbow {
 					new double[] { -1, 0 });
 			double[] from = mid(flat[0][0], flat[1][0]), to = mid(flat[0][n], flat[1][n]);
 			turn(flat, -Math.atan2(to[1] - from[1], to[0] - from[0]));
-			double[] box = place(flat, 100, top);
+			double[] box = place(100, top, flat);
 			for (int k = 0; k <= n; k++) {
 				rows.add("BP", j, k, flat[0][k][0], flat[0][k][1], "");
 				rows.add("TP", j, k, flat[1][k][0], flat[1][k][1], "");
@@ -243,21 +244,4 @@ class Elbow {
 			}
 	}
 
-	/** Moves the flat points so that they start at (left, top): their far corner {x, y}. */
-	static double[] place(double[][][] flat, double left, double top) {
-		double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
-		for (double[][] line : flat)
-			for (double[] p : line) {
-				minX = Math.min(minX, p[0]);
-				minY = Math.min(minY, p[1]);
-			}
-		for (double[][] line : flat)
-			for (double[] p : line) {
-				p[0] += left - minX;
-				p[1] += top - minY;
-				maxX = Math.max(maxX, p[0]);
-				maxY = Math.max(maxY, p[1]);
-			}
-		return new double[] { maxX, maxY };
-	}
 }

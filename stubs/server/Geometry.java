@@ -20,4 +20,22 @@ class Geometry {
 		if (ux * (away[1] - a[1]) - uy * (away[0] - a[0]) > 0) y = -y;
 		return new double[] { a[0] + x * ux - y * uy, a[1] + x * uy + y * ux };
 	}
+
+	/** Moves the flat point lists so that they start at (left, top): their far corner {x, y}. */
+	static double[] place(double left, double top, double[][]... lines) {
+		double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+		for (double[][] line : lines)
+			for (double[] p : line) {
+				minX = Math.min(minX, p[0]);
+				minY = Math.min(minY, p[1]);
+			}
+		for (double[][] line : lines)
+			for (double[] p : line) {
+				p[0] += left - minX;
+				p[1] += top - minY;
+				maxX = Math.max(maxX, p[0]);
+				maxY = Math.max(maxY, p[1]);
+			}
+		return new double[] { maxX, maxY };
+	}
 }

@@ -3,6 +3,7 @@
 package server;
 
 import static server.Geometry.dist;
+import static server.Geometry.place;
 
 import java.util.Locale;
 
@@ -190,22 +191,6 @@ class TeeMore {
 		return new double[][][] { t2, b2 };
 	}
 
-	/** Moves the 2-D point lists so that their smallest x is x0 and smallest y is y0; the largest y. */
-	static double place(double x0, double y0, double[][]... lists) {
-		double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
-		for (double[][] l : lists)
-			for (double[] p : l) {
-				minX = Math.min(minX, p[0]);
-				minY = Math.min(minY, p[1]);
-			}
-		for (double[][] l : lists)
-			for (double[] p : l) {
-				p[0] += x0 - minX;
-				p[1] += y0 - minY;
-				maxY = Math.max(maxY, p[1]);
-			}
-		return maxY;
-	}
 
 	static void addAll(Rows rows, String name, double[][] pts) {
 		for (int i = 0; i < pts.length; i++) rows.add(name, i, 0, pts[i][0], pts[i][1], "");
@@ -249,8 +234,8 @@ class TeeMore {
 			}
 		double y = 0;
 		for (double[] p : sp) y = Math.max(y, p[1]);
-		y = place(100, y + 60, kph, kpl);
-		y = place(100, y + 60, mpl, mph);
+		y = place(100, y + 60, kph, kpl)[1];
+		y = place(100, y + 60, mpl, mph)[1];
 		double maxX = 0;
 		for (double[][] l : new double[][][] { sp, kph, kpl, mph })
 			for (double[] p : l) maxX = Math.max(maxX, p[0]);
@@ -305,8 +290,8 @@ class TeeMore {
 	static double addLegs(Rows rows, double[][][] right, double[][][] left) {
 		if (right == null || left == null) return Double.NaN;
 		double[][][] r = strip(right[0], right[1]), l = strip(left[0], left[1]);
-		double y = place(100, 100, r[0], r[1]);
-		y = place(100, y + 80, l[0], l[1]);
+		double y = place(100, 100, r[0], r[1])[1];
+		y = place(100, y + 80, l[0], l[1])[1];
 		addAll(rows, "RT", r[0]);
 		addAll(rows, "RB", r[1]);
 		addAll(rows, "LT", l[0]);
@@ -424,7 +409,7 @@ class TeeMore {
 				bpr[j] = lerp(s[1][j], s[0][j], t);
 			}
 			if (i == N - 1 && !kept) return "错误：弯头出口在主管之内";
-			y = place(50, y, s[0], s[1], bpr) + 40;
+			y = place(50, y, s[0], s[1], bpr)[1] + 40;
 			for (int j = 0; j <= n; j++) {
 				rows.add("TP", i, j, s[0][j][0], s[0][j][1], "");
 				rows.add("BPf", i, j, s[1][j][0], s[1][j][1], "");
