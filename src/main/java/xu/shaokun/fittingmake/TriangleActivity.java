@@ -399,7 +399,7 @@ public class TriangleActivity extends Activity {
 		temp = (ab*ab + ca*ca - bc*bc) / (2*ab*ca);
 		// A value outside [-1, 1] means the three lengths break the triangle inequality. For 1, 5,
 		// 1, temp = -23/2. Exactly 1 or -1, a flat triangle, passes and yields 0 or 180 degrees.
-		if (temp > 1 || temp < -1) {//校验
+		if (temp > 1 || temp < -1 || Double.isNaN(temp)) {//校验
    		Toast toast = Toast.makeText(getBaseContext(),
    		"三边长无法成三角形，请重新检查!", Toast.LENGTH_SHORT);
    		toast.show();

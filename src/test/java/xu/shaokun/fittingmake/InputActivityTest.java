@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -17,7 +19,16 @@ import android.widget.Spinner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+
+import xu.shaokun.fittingmake.domain.P2;
+import xu.shaokun.fittingmake.util.DataService;
+import xu.shaokun.fittingmake.util.UtilTools;
 
 /** The input page: the item's picture, the groove, the drawn template and refused numbers. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +74,44 @@ public class InputActivityTest {
 		int top = plain.getHeight() / 10; // below the caption, whose time may differ
 		assertFalse("the groove changed nothing", Bitmap.createBitmap(plain, 0, top, plain.getWidth(), plain.getHeight() - top)
 				.sameAs(Bitmap.createBitmap(flanged, 0, top, flanged.getWidth(), flanged.getHeight() - top)));
+	}
+
+	@Test
+	public void aDecimalDivisionCountIsCorrected() throws Exception {
+		InputActivity page = App.input(2, 0); // w01
+		App.type(page, "200", "100", "45", "18.5", "2");
+		assertNotNull("no template", App.draw(page));
+		assertTrue(ShadowToast.showedToast("等分数n自动校正为16"));
+	}
+
+	@Test
+	public void aServerErrorGivesAToastAndNoRows() throws Exception {
+		HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		down.createContext("/", exchange -> { exchange.sendResponseHeaders(503, -1); exchange.close(); });
+		down.start();
+		try {
+			assertNull(DataService.post(RuntimeEnvironment.getApplication(), new String[] {
+					"http://127.0.0.1:" + down.getAddress().getPort() + "/Reducer", "d01", "user", "200" }));
+			assertEquals("网络连接失败！", ShadowToast.getTextOfLatestToast());
+		} finally {
+			down.stop(0);
+		}
+	}
+
+	/** A length label has the asked text height and starts 35% along the drawn (scaled) line. */
+	@Test
+	public void lengthLabelsKeepTheirSizeAndPlace() {
+		Bitmap bitmap = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);
+		UtilTools.DrawLinewithLen(new P2(0, 200, ""), new P2(1000, 200, ""), new Canvas(bitmap), 0.4, 1,
+				Color.RED, 40, Color.YELLOW, -3);
+		int left = 400, right = 0, top = 100, bottom = 0;
+		for (int y = 0; y < 100; y++)
+			for (int x = 0; x < 400; x++)
+				if (bitmap.getPixel(x, y) == Color.YELLOW) {
+					left = Math.min(left, x); right = Math.max(right, x);
+					top = Math.min(top, y); bottom = Math.max(bottom, y);
+				}
+		assertTrue("label too small: " + (bottom - top), bottom - top > 20);
+		assertTrue("label not at 35%: " + left + "-" + right, left >= 130 && left < 160 && right < 400);
 	}
 }

@@ -70,6 +70,8 @@ public class TriangleActivityTest {
 		assertEquals("三边长无法成三角形，请重新检查!", ShadowToast.getTextOfLatestToast());
 		assertEquals("", solve(page, 4, SIDE_ANGLE_SIDE, "3", "53.13", "x"));
 		assertEquals("输入的  边长BC 不符合规则!", ShadowToast.getTextOfLatestToast());
+		assertEquals("", solve(page, 5, SIDES, "3", "1.2.3", "4"));
+		assertEquals("输入的  边长BC 不符合规则!", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, ShadowToast.shownToastCount());
 	}
 }

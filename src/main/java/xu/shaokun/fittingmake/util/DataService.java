@@ -54,8 +54,11 @@ public class DataService {
 			while ((len = is.read()) != -1) {
 				baos.write(len);
 			}
+			is.close();
+			conn.disconnect();
 			return baos.toString();
 		} else {
+			conn.disconnect();
 			return "Connect error";
 		}
 	}
@@ -74,7 +77,7 @@ public class DataService {
         String resultfromserver  = "";
 		try {
 			resultfromserver = DataService.postRequest(paras);
-			if(resultfromserver ==null||"".equals(resultfromserver.trim())){
+			if(resultfromserver ==null||"".equals(resultfromserver.trim())||"Connect error".equals(resultfromserver)){
 		   	   Toast.makeText(context,"网络连接失败！",Toast.LENGTH_LONG).show();
 
 		   	   return tdList;

@@ -57,13 +57,12 @@ public class UtilTools{
 	
 	public static String getDateTime(){
 
-		// "hh" is the 12-hour clock with no AM/PM marker.
-		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		return format.format(new Date());
 	}
 	/**
-	 * Checks characters only: digits and '.' anywhere, '-' only as the first character. Null or
-	 * empty gives false.
+	 * Digits and '.' anywhere, '-' only as the first character, and the whole must read as a
+	 * number (so "-", "." and "1.2.3" fail). Null or empty gives false.
 	 */
 	public static boolean isNumeric(String str) {
 		if (str == null || "".equals(str)) {
@@ -79,6 +78,7 @@ public class UtilTools{
 			}
 			i++;
 		}
+		if (isNum) try { Double.valueOf(str); } catch (NumberFormatException e) { isNum = false; }
 		return isNum;
 	}
 
@@ -119,7 +119,7 @@ public class UtilTools{
         int n=8;
         
         if( et00 != null&& isNumeric(et00.getText().toString().trim()) ) {
-        	n = Math.abs(Integer.valueOf(et00.getText().toString().trim()));
+        	n = Math.abs(Double.valueOf(et00.getText().toString().trim()).intValue());
 		    int m = n/4;
 	        if(m < 2)  m = 2;
 	        if( n != m*4 ){ n =  m*4 ;
@@ -227,13 +227,12 @@ public class UtilTools{
 			float fy1 = (float)(P1.getY()*ratio);
 			canvas.drawLine(fx1,fy1, fx2, fy2, paint);
 			paint.setColor(textcolor);
-		    paint.setStrokeWidth(textheight);
+		    paint.setTextSize(textheight<15?15:textheight);//文本大小，最小为15
 		    Path tpp = new Path();
 		    tpp.moveTo(fx1,fy1);
 		    tpp.lineTo(fx2,fy2);
-		    // The label is the unscaled P1–P2 distance and starts at 35% of that distance along
-		    // the path.
-		    canvas.drawTextOnPath(getDistanceText(P1,P2),tpp, (float)(0.35*getDistance(P1,P2)),textvOffset, paint);
+		    // The label is the unscaled P1–P2 distance and starts at 35% of the scaled path.
+		    canvas.drawTextOnPath(getDistanceText(P1,P2),tpp, (float)(0.35*getDistance(P1,P2)*ratio),textvOffset, paint);
 
 	}
 
