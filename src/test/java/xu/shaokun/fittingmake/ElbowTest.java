@@ -63,8 +63,8 @@ public class ElbowTest {
 		// The caller's check: the branch's offset must keep it on the elbow.
 		assertNull(draw(ELBOWS, 12, "200", "100", "300", "450", "80", "16", "2"));
 		assertEquals("偏心矩在【支管半径减弯头曲率半径(负数)，主支管半径差】间!", ShadowToast.getTextOfLatestToast());
-		// The server's: equal ends make no cone for the reducing elbow of w09.
+		// Equal ends make no cone for the reducing elbow of w09.
 		assertNull(draw(ELBOWS, 8, "200", "200", "400", "4", "16", "2"));
-		assertTrue(ShadowToast.showedToast("错误：输入的数据不能构成这个构件"));
+		assertEquals("大头外径应大于小头外径!", ShadowToast.getTextOfLatestToast());
 	}
 }

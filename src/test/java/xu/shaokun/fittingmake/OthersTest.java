@@ -48,6 +48,8 @@ public class OthersTest {
 		App.type(page, "1000", "500", "60", "10");
 		assertNull(App.draw(page));
 		assertEquals("弦长和夹角只录其一!", ShadowToast.getTextOfLatestToast());
+		App.type(page, "1000", ".", "60", "10"); // a lone dot in the chord: the angle is taken
+		assertNotNull(App.draw(page));
 		page = App.input(5, 6);
 		App.type(page, "1000", "250", "150", "200", "50", "12", "4");
 		assertNull(App.draw(page));

@@ -80,6 +80,11 @@ public class TeeTest {
 		assertTrue(ShadowToast.showedToast("别拿我开玩笑，我算着也累的!"));
 		assertNull(App.draw(page("s29", "300", "200", "400", "2", "16", "4")));
 		assertTrue(ShadowToast.showedToast("板厚、外径及曲率半径等录入数据不符合设定规则!"));
+		// A square branch wider than the pipe (s23), or than the frustum where its top edge meets it (s13).
+		assertNull(App.draw(page("s23", "90", "80", "100", "200", "30", "8", "4")));
+		assertEquals("板厚、边长及外径等录入数据不符合设定规则!", ShadowToast.getTextOfLatestToast());
+		assertNull(App.draw(page("s13", "400", "200", "300", "350", "80", "120", "8", "2")));
+		assertEquals("方管宽度应小于方管顶面处的圆台直径!", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

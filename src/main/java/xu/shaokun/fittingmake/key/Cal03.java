@@ -1438,7 +1438,7 @@ public class Cal03 {
 			return mbmp;
 		}
 
-		if (D1 < d) {
+		if (D1 <= d) {
 			Toast.makeText(context, "大头外径应大于小头外径!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
@@ -1607,7 +1607,7 @@ public class Cal03 {
 			return mbmp;
 		}
 
-		if (HeighLen <= 0 || HorLen <= 0) {
+		if (LowLen <= 0 || HeighLen <= 0 || HorLen <= 0) {
 			Toast.makeText(context, "高低两端长应大于0!", Toast.LENGTH_LONG).show();
 
 			return mbmp;

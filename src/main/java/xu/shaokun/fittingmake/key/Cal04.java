@@ -1025,9 +1025,10 @@ public class Cal04 {
 		double originalDownlen=Downlen;
 		double originalOutrad=Outrad;
 		
-		// Geometry uses the groove-adjusted diameter while the checks above and the caption use the
-		// raw inputs; the sides are left as entered, since a groove takes the same off both.
+		// Geometry uses the groove-adjusted sizes while the checks above and the caption use the
+		// raw inputs; Uplen is never adjusted.
 		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);		
+		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
 		
 		
 		final double aIn=Outrad/2.0;
@@ -1192,7 +1193,7 @@ public class Cal04 {
 		double originalOutrad=Outrad;
 		
 		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);
-
+		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
 		
 		final double aIn=Outrad/2.0;
 		double betaL=Math.atan(2*Hig/(Downlen-Uplen));//较小角度
@@ -1332,7 +1333,7 @@ public class Cal04 {
 		double originalOutrad=Outrad;
 		
 		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);		
-
+		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
 		final double aIn=Outrad/2.0;
 		// beta is the complement of the cone angle plus Ajiao, e.g. a 45° cone angle and Ajiao=30
 		// give 75°; with Hig>0 and Ajiao in (0,90), beta stays in (0,180) and sin(beta) stays
@@ -1496,9 +1497,12 @@ public class Cal04 {
 		
 		//计算方管顶面和底面处圆台截面半径 rTop rBot，及方管宽度对应的圆心角
 		double  rTop=D/2.0*(coneH-H2-b/2.0)/coneH; double  rBot=D/2.0*(coneH-H2+b/2.0)/coneH;
+		if(a>=2*rTop){
+			Toast.makeText(context, "方管宽度应小于方管顶面处的圆台直径!", Toast.LENGTH_LONG).show();
+			return null;
+		}
 		// Law of cosines for a chord: angle = acos((2r² − a²)/(2r²)), e.g. r=100, a=100 gives
-		// acos(0.5) = π/3. It is only defined while a ≤ 2·rTop; the input check compares a with D,
-		// not with this smaller section diameter.
+		// acos(0.5) = π/3. It is only defined while a ≤ 2·rTop, as checked just above.
 		double  arcTop=Math.acos((2*rTop*rTop-a*a)/2.0/rTop/rTop);// 弦a对应的圆心角
 		double  arcBot=Math.acos((2*rBot*rBot-a*a)/2.0/rBot/rBot);// 弦a对应的圆心角
 
@@ -2644,7 +2648,7 @@ public class Cal04 {
 		
 		// With l0 = b/cos(beta), this requires h >= l0/2 so the base row h-l0/2 is not negative,
 		// e.g. b=100 at 60 degrees gives l0=200, so h must be at least 100.
-		if( (h<(b/2/Math.cos(beta))) || (a<=0) || (b<=0) || (d<0) || (n<=2) || (t<=0) || (beta>=(PI/2)) || beta<0 ){
+		if( (h<(b/2/Math.cos(beta))) || (a<=0) || (b<=0) || (d<a) || (n<=2) || (t<=0) || (beta>=(PI/2)) || beta<0 ){
 			Toast.makeText(context, "板厚、边长及外径等录入数据不符合设定规则!", Toast.LENGTH_LONG).show();
 			return null;
 		}	
@@ -3582,7 +3586,7 @@ public class Cal04 {
                 // (0,0) means the server sent no back point for this slot, so nothing is drawn to
                 // it.
                 if (BPr1.getX() != 0 || BPr1.getY() != 0) {
-                    if (BPr1.getX() != TP.getX() || BPr1.getY() != TP.getY()) {
+                    if (BPr1.getX() != TP1.getX() || BPr1.getY() != TP1.getY()) {
                         UtilTools.DrawLinewithLen(BPr1, TP1, mcanvas, scalebitmap, 1, Color.RED, 1, Color.YELLOW, -3);
                         UtilTools.DrawLine(BPr, BPr1, mcanvas, scalebitmap, 3, Color.YELLOW);
                     }
@@ -3755,7 +3759,7 @@ public class Cal04 {
                 UtilTools.DrawLinewithLen(BPf1, BPr1, mcanvas, scalebitmap,
                         1, Color.RED, 1, Color.YELLOW, -3);
 
-                if (BPr1.getX() != TP.getX() || BPr1.getY() != TP.getY()) {
+                if (BPr1.getX() != TP1.getX() || BPr1.getY() != TP1.getY()) {
                     UtilTools.DrawLinewithLen(BPr1, TP1, mcanvas,
                             scalebitmap, 1, Color.RED, 1, Color.YELLOW, -3);
                     UtilTools.DrawLine(BPr, BPr1, mcanvas, scalebitmap, 3,
@@ -3946,7 +3950,7 @@ public class Cal04 {
 						lineWidth, Color.RED, lineWidth, Color.YELLOW, -3);
 				UtilTools.DrawLinewithLen(BPf1, BPr1, mcanvas, scalebitmap,
 						lineWidth, Color.RED, lineWidth, Color.YELLOW, -3);
-				if (BPr1.getX() != TP.getX() || BPr1.getY() != TP.getY()) {
+				if (BPr1.getX() != TP1.getX() || BPr1.getY() != TP1.getY()) {
 					UtilTools.DrawLinewithLen(BPr1, TP1, mcanvas, scalebitmap,
 							lineWidth, Color.RED, lineWidth, Color.YELLOW, -3);
 					UtilTools.DrawLine(BPr, BPr1, mcanvas, scalebitmap,
@@ -4124,7 +4128,7 @@ public class Cal04 {
 						lineWidth, Color.RED, lineWidth, Color.YELLOW, -3);
 				UtilTools.DrawLinewithLen(BPf1, BPr1, mcanvas, scalebitmap,
 						lineWidth, Color.RED, lineWidth, Color.YELLOW, -3);
-				if (BPr1.getX() != TP.getX() || BPr1.getY() != TP.getY()) {
+				if (BPr1.getX() != TP1.getX() || BPr1.getY() != TP1.getY()) {
 					UtilTools.DrawLinewithLen(BPr1, TP1, mcanvas, scalebitmap,
 							lineWidth, Color.RED, lineWidth, Color.YELLOW, -3);
 					UtilTools.DrawLine(BPr, BPr1, mcanvas, scalebitmap,

@@ -183,16 +183,15 @@ public class Cal06 {
 			return mbmp;
 		}
 
-		// A field counts as entered only if it is non-blank and nonzero. Non-numeric text makes
-		// Double.valueOf throw NumberFormatException.
+		// A field counts as entered only if it is non-blank, numeric and nonzero.
 		boolean bet1 = false;// 有效
 		boolean bet2 = false;
 		if (input1 != null && !"".equals(input1.getText().toString().trim())
-				&& Double.valueOf(input1.getText().toString().trim()) != 0) {
+				&& UtilTools.getDoublefromEditTextNullAllow(context, input1, "弦长L") != 0) {
 			bet1 = true;
 		}
 		if (input2 != null && !"".equals(input2.getText().toString().trim())
-				&& Double.valueOf(input2.getText().toString().trim()) != 0) {
+				&& UtilTools.getDoublefromEditTextNullAllow(context, input2, "夹角a") != 0) {
 			bet2 = true;
 		}
 		// Exactly one of chord L or angle may be given.
