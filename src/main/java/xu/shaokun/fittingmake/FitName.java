@@ -34,9 +34,9 @@ public class FitName extends Activity {
 			{
 				//参数解析，parent表示当前的ListView，position代表你选中的项目
 				//获取选中项目的内容
-				dfa.setStr3(position);
-				dfa.setBmp(null);
-				getSubItem(dfa.getStr2(),dfa.getStr3());
+				dfa.setItem(position);
+				dfa.setSymbol(null);
+				getSubItem(dfa.getCategory(),dfa.getItem());
 				Intent localIntent=new Intent(FitName.this,InputActivity.class);
 			    startActivity(localIntent);
 			}
@@ -48,7 +48,7 @@ public class FitName extends Activity {
 	
 	void lvUpdate(){
 		lv.setAdapter(null);
-		String[] subitems=getSubItemName(getBaseContext(),dfa.getStr2());	
+		String[] subitems=getSubItemName(getBaseContext(),dfa.getCategory());	
     	//注意，android.R.id.text1是一个TextView，你也可以用 R.layout.simple_list_item_1来代替
     	ArrayAdapter<String> adapterstr= new ArrayAdapter<String>
     	(getBaseContext(),android.R.layout.simple_list_item_1,android.R.id.text1,subitems);
@@ -99,9 +99,9 @@ public class FitName extends Activity {
 		    System.out.println(e);
 		    return bmp;
 	    }
-	    dfa.setBmp(null);
+	    dfa.setSymbol(null);
 	    dfa.setBitmap(null);
-	    dfa.setBmp(getResources().getDrawable(bmp));
+	    dfa.setSymbol(getResources().getDrawable(bmp));
 	    return bmp;
     }
 }

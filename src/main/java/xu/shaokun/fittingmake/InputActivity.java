@@ -68,7 +68,7 @@ public class InputActivity extends Activity {
 		dfa.setBitmap(null);
 
 		/** 设置输入框 */
-		etset = new ET01(dfa.getStr4(), dfa.getStr5());
+		etset = new ET01(dfa.getScreenWidth(), dfa.getScreenHeight());
 
 		// All views must be found before setupEditTexts runs, since it writes into et00 to et14.
 		btn_iv = (Button) findViewById(R.id.btn_symbol);
@@ -91,12 +91,12 @@ public class InputActivity extends Activity {
 		btn = (Button) findViewById(R.id.btn_start);
 
 		TextView tvtitle = (TextView) findViewById(R.id.tv_title);
-		// The title size is 2.5% of the smaller of getStr4() and getStr5(), so it follows the
-		// shorter side. With 720 and 1280 it is 720 × 0.025 = 18.
+		// The title size is 2.5% of the smaller of getScreenWidth() and getScreenHeight(), so it
+		// follows the shorter side. With 720 and 1280 it is 720 × 0.025 = 18.
 		tvtitle.setTextSize((float) (Math
-				.min(dfa.getStr4(), dfa.getStr5()) * 0.025));
+				.min(dfa.getScreenWidth(), dfa.getScreenHeight()) * 0.025));
 		// The title is an empty string when getSubItem cannot find the name.
-		tvtitle.setText(getSubItem(dfa.getStr2(), dfa.getStr3()));
+		tvtitle.setText(getSubItem(dfa.getCategory(), dfa.getItem()));
 
 		// 按构件设置输入框
 		setupEditTexts();
@@ -122,9 +122,9 @@ public class InputActivity extends Activity {
 		btn_iv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The cast requires dfa.getBmp() to hold a BitmapDrawable, otherwise the click
+				// The cast requires dfa.getSymbol() to hold a BitmapDrawable, otherwise the click
 				// ends in a ClassCastException.
-				BitmapDrawable bd = (BitmapDrawable) dfa.getBmp();
+				BitmapDrawable bd = (BitmapDrawable) dfa.getSymbol();
 				// The Intent below carries no extras, so the bitmap and the routine reach the next
 				// page only through dfa. Both must be set before startActivity.
 				dfa.setBitmap(bd.getBitmap());
@@ -166,13 +166,13 @@ public class InputActivity extends Activity {
 	 * @return tempbmp 计算构件获得的图片，如果未正确计算，则为空
 	 */
 	Bitmap CalSet() {
-		// getStr2 picks the category, and each calc method then switches on getStr3. A null result
-		// means no image was made, and the start button then leaves the user on this page.
+		// getCategory picks the category, and each calc method then switches on getItem. A null
+		// result means no image was made, and the start button then leaves the user on this page.
 		Bitmap tempbmp = null;
 		// Category numbers follow the same order as in setupEditTexts and the name arrays in
 		// getSubItem: 0 Reducer_name, 1 ReCone_name, 2 Elbow_name, 3 Tee_name, 4 RegCircle_name, 5
 		// Other_name.
-		switch (dfa.getStr2()) {
+		switch (dfa.getCategory()) {
 		case 0:// "大小头" :
 			tempbmp = calcReducer();
 			break;
@@ -203,39 +203,39 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 5 (其它): getStr3 values 0 to 6 map to o01 to o07.
+	 * Category 5 (其它): getItem values 0 to 6 map to o01 to o07.
 	 */
 	Bitmap calcFitting2() {
 		Bitmap tempbmp = null;
 		Cal06 fittingDrawer2 = new Cal06(getBaseContext(),
-				dfa.getStr4(), dfa.getStr5());
-		switch (dfa.getStr3()) {
+				dfa.getScreenWidth(), dfa.getScreenHeight());
+		switch (dfa.getItem()) {
 		case 0:
-			tempbmp = fittingDrawer2.o01(groove, dfa.getStr1(), et00, et01,
+			tempbmp = fittingDrawer2.o01(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 1:
-			tempbmp = fittingDrawer2.o02(groove, dfa.getStr1(), et00, et01,
+			tempbmp = fittingDrawer2.o02(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 2:
-			tempbmp = fittingDrawer2.o03(groove, dfa.getStr1(), et00, et01,
+			tempbmp = fittingDrawer2.o03(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 3:
-			tempbmp = fittingDrawer2.o04(groove, dfa.getStr1(), et00, et01,
+			tempbmp = fittingDrawer2.o04(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 4:
-			tempbmp = fittingDrawer2.o05(groove, dfa.getStr1(), et00, et01,
+			tempbmp = fittingDrawer2.o05(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 5:
-			tempbmp = fittingDrawer2.o06(groove, dfa.getStr1(), et00, et01,
+			tempbmp = fittingDrawer2.o06(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 6:
-			tempbmp = fittingDrawer2.o07(groove, dfa.getStr1(), et00, et01,
+			tempbmp = fittingDrawer2.o07(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		default:
@@ -247,67 +247,67 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 4: getStr3 values 0 to 13 map to f01 to f14.
+	 * Category 4: getItem values 0 to 13 map to f01 to f14.
 	 */
 	Bitmap calcRectCircle() {
 		Bitmap tempbmp = null;
 		Cal05 rectCircleCalc = new Cal05(getBaseContext(),
-				dfa.getStr4(), dfa.getStr5());
-		switch (dfa.getStr3()) {
+				dfa.getScreenWidth(), dfa.getScreenHeight());
+		switch (dfa.getItem()) {
 		case 0:
-			tempbmp = rectCircleCalc.f01(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f01(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 1:
-			tempbmp = rectCircleCalc.f02(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f02(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 2:
-			tempbmp = rectCircleCalc.f03(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f03(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 3:
-			tempbmp = rectCircleCalc.f04(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f04(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 4:
-			tempbmp = rectCircleCalc.f05(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f05(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 5:
-			tempbmp = rectCircleCalc.f06(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f06(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 6:
-			tempbmp = rectCircleCalc.f07(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f07(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 7:
-			tempbmp = rectCircleCalc.f08(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f08(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 8:
-			tempbmp = rectCircleCalc.f09(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f09(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 9:
-			tempbmp = rectCircleCalc.f10(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f10(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 10:
-			tempbmp = rectCircleCalc.f11(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f11(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 11:
-			tempbmp = rectCircleCalc.f12(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f12(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 12:
-			tempbmp = rectCircleCalc.f13(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f13(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 13:
-			tempbmp = rectCircleCalc.f14(groove, dfa.getStr1(), et00, et01,
+			tempbmp = rectCircleCalc.f14(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		default:
@@ -326,136 +326,136 @@ public class InputActivity extends Activity {
 	Bitmap calcTee() {
 		Bitmap tempbmp = null;
 		Cal04 teeCalc = new Cal04(
-				getBaseContext(), dfa.getStr4(), dfa.getStr5());
-		switch (dfa.getStr3()) {
+				getBaseContext(), dfa.getScreenWidth(), dfa.getScreenHeight());
+		switch (dfa.getItem()) {
 		case 0:
-			tempbmp = teeCalc.s01(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s01(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 1:
-			tempbmp = teeCalc.s02(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s02(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 2:
-			tempbmp = teeCalc.s03(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s03(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 3:
-			tempbmp = teeCalc.s04(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s04(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 4:
-			tempbmp = teeCalc.s05(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s05(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 5:
-			tempbmp = teeCalc.s06(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s06(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 6:
-			tempbmp = teeCalc.s07(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s07(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 7:
-			tempbmp = teeCalc.s08(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s08(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 8:
-			tempbmp = teeCalc.s09(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s09(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 9:
-			tempbmp = teeCalc.s10(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s10(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 10:
-			tempbmp = teeCalc.s11(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s11(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 11:
-			tempbmp = teeCalc.s12(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s12(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 12:
-			tempbmp = teeCalc.s13(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s13(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 13:
-			tempbmp = teeCalc.s14(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s14(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 14:
-			tempbmp = teeCalc.s15(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s15(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 15:
-			tempbmp = teeCalc.s16(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s16(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 16:
-			tempbmp = teeCalc.s17(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s17(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 17:
-			tempbmp = teeCalc.s18(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s18(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 18:
-			tempbmp = teeCalc.s19(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s19(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 19:
-			tempbmp = teeCalc.s20(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s20(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 20:
-			tempbmp = teeCalc.s21(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s21(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 21:
-			tempbmp = teeCalc.s22(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s22(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 22:
-			tempbmp = teeCalc.s23(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s23(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 23:
-			tempbmp = teeCalc.s24(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s24(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 24:
-			tempbmp = teeCalc.s25(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s25(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09);
 			break;
 		case 25:
-			tempbmp = teeCalc.s26(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s26(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09, et10, et11);
 			break;
 		case 26:
-			tempbmp = teeCalc.s27(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s27(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07, et08, et09, et10, et11, et12, et13,
 					et14);
 			break;
 
 		case 27:
-			tempbmp = teeCalc.s28(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s28(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07);
 			break;
 		case 28:
-			tempbmp = teeCalc.s29(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s29(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07);
 			break;
 		case 29:
-			tempbmp = teeCalc.s30(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s30(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07);
 			break;
 		case 30:
-			tempbmp = teeCalc.s31(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s31(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07);
 			break;
 		case 31:
-			tempbmp = teeCalc.s32(groove, dfa.getStr1(), et00, et01, et02, et03,
+			tempbmp = teeCalc.s32(groove, dfa.getAccount(), et00, et01, et02, et03,
 					et04, et05, et06, et07);
 			break;
 		default:
@@ -473,58 +473,58 @@ public class InputActivity extends Activity {
 	Bitmap calcElbow() {
 		Bitmap tempbmp = null;
 		Cal03 elbowCalc = new Cal03(getBaseContext(),
-				dfa.getStr4(), dfa.getStr5());
-		switch (dfa.getStr3()) {
+				dfa.getScreenWidth(), dfa.getScreenHeight());
+		switch (dfa.getItem()) {
 		case 0:
-			tempbmp = elbowCalc.w01(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w01(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 1:
-			tempbmp = elbowCalc.w02(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w02(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 2:
-			tempbmp = elbowCalc.w03(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w03(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 3:
-			tempbmp = elbowCalc.w04(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w04(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 4:
-			tempbmp = elbowCalc.w05(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w05(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 5:
-			tempbmp = elbowCalc.w06(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w06(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 6:
-			tempbmp = elbowCalc.w07(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w07(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 7:
-			tempbmp = elbowCalc.w08(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w08(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 8:
-			tempbmp = elbowCalc.w09(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w09(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 9:
-			tempbmp = elbowCalc.w10(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w10(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06);
 			break;
 		case 10:
-			tempbmp = elbowCalc.w11(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w11(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06);
 			break;
 		case 11:
-			tempbmp = elbowCalc.w12(groove, dfa.getStr1(), et00, et01, et02, et03, et04,
+			tempbmp = elbowCalc.w12(groove, dfa.getAccount(), et00, et01, et02, et03, et04,
 					et05, et06);
 			break;
 		case 12:
-			tempbmp = elbowCalc.w13(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = elbowCalc.w13(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		default:
@@ -534,95 +534,95 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 1: getStr3 values 0 to 20 map to z01 to z21.
+	 * Category 1: getItem values 0 to 20 map to z01 to z21.
 	 */
 	Bitmap calcFitting() {
 		Bitmap tempbmp = null;
 		Cal02 fittingDrawer = new Cal02(getBaseContext(),
-				dfa.getStr4(), dfa.getStr5());
-		switch (dfa.getStr3()) {
+				dfa.getScreenWidth(), dfa.getScreenHeight());
+		switch (dfa.getItem()) {
 		case 0:
-			tempbmp = fittingDrawer.z01(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z01(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 1:
-			tempbmp = fittingDrawer.z02(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z02(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 2:
-			tempbmp = fittingDrawer.z03(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z03(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 3:
-			tempbmp = fittingDrawer.z04(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z04(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 4:
-			tempbmp = fittingDrawer.z05(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z05(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 5:
-			tempbmp = fittingDrawer.z06(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z06(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 6:
-			tempbmp = fittingDrawer.z07(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z07(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 7:
-			tempbmp = fittingDrawer.z08(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z08(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 8:
-			tempbmp = fittingDrawer.z09(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z09(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 9:
-			tempbmp = fittingDrawer.z10(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z10(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 10:
-			tempbmp = fittingDrawer.z11(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z11(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 11:
-			tempbmp = fittingDrawer.z12(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z12(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 12:
-			tempbmp = fittingDrawer.z13(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z13(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 13:
-			tempbmp = fittingDrawer.z14(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z14(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 14:
-			tempbmp = fittingDrawer.z15(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z15(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 15:
-			tempbmp = fittingDrawer.z16(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z16(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 16:
-			tempbmp = fittingDrawer.z17(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z17(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 17:
-			tempbmp = fittingDrawer.z18(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z18(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 18:
-			tempbmp = fittingDrawer.z19(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z19(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 19:
-			tempbmp = fittingDrawer.z20(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z20(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 20:
-			tempbmp = fittingDrawer.z21(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = fittingDrawer.z21(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		default:
@@ -634,60 +634,60 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Index n of getStr3 calls the method numbered n+1, for example 0 → d01 and 11 → d12. Every
-	 * call takes groove, getStr1() and et00 to et09, in that order.
+	 * Index n of getItem calls the method numbered n+1, for example 0 → d01 and 11 → d12. Every
+	 * call takes groove, getAccount() and et00 to et09, in that order.
 	 */
 	Bitmap calcReducer() {
 		Bitmap tempbmp = null;
 		Cal01 reducerCalc = new Cal01(getBaseContext(),
-				dfa.getStr4(), dfa.getStr5());
-		switch (dfa.getStr3()) {
+				dfa.getScreenWidth(), dfa.getScreenHeight());
+		switch (dfa.getItem()) {
 		case 0:
-			tempbmp = reducerCalc.d01(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d01(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 1:
-			tempbmp = reducerCalc.d02(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d02(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 2:
-			tempbmp = reducerCalc.d03(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d03(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 3:
-			tempbmp = reducerCalc.d04(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d04(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 4:
-			tempbmp = reducerCalc.d05(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d05(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 5:
-			tempbmp = reducerCalc.d06(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d06(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 6:
-			tempbmp = reducerCalc.d07(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d07(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 7:
-			tempbmp = reducerCalc.d08(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d08(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 8:
-			tempbmp = reducerCalc.d09(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d09(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 9:
-			tempbmp = reducerCalc.d10(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d10(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 10:
-			tempbmp = reducerCalc.d11(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d11(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 11:
-			tempbmp = reducerCalc.d12(groove, dfa.getStr1(), et00, et01, et02,
+			tempbmp = reducerCalc.d12(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		default:
@@ -700,13 +700,13 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Lays out the input fields for the chosen item. It must switch on the same getStr2 and
-	 * getStr3 values as CalSet, because each calculation reads the fields that the matching ET01
+	 * Lays out the input fields for the chosen item. It must switch on the same getCategory and
+	 * getItem values as CalSet, because each calculation reads the fields that the matching ET01
 	 * method laid out. Moving a case in one switch but not the other pairs a calculation with the
 	 * wrong fields.
 	 */
 	void setupEditTexts() {
-		switch (dfa.getStr2()) {
+		switch (dfa.getCategory()) {
 		case 0:// "大小头" :
 
 			setupReducerFields();
@@ -738,11 +738,11 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 0 (大小头): getStr3 values 0 to 11 map to d01 to d12. The same fields et00 to et09 are
+	 * Category 0 (大小头): getItem values 0 to 11 map to d01 to d12. The same fields et00 to et09 are
 	 * passed each time.
 	 */
 	void setupReducerFields() {
-		switch (dfa.getStr3()) {
+		switch (dfa.getItem()) {
 		case 0:
 			etset.d01(et00, et01, et02, et03, et04, et05, et06, et07, et08,
 					et09);
@@ -799,10 +799,10 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 1: getStr3 values 0 to 20 map to z01 to z21.
+	 * Category 1: getItem values 0 to 20 map to z01 to z21.
 	 */
 	void setupFittingFields() {
-		switch (dfa.getStr3()) {
+		switch (dfa.getItem()) {
 
 		case 0:
 			etset.z01(et00, et01, et02, et03, et04, et05, et06, et07, et08,
@@ -897,11 +897,11 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 2 (弯头): getStr3 values 0 to 12 map to w01 to w13. Every setup here takes et00 to
+	 * Category 2 (弯头): getItem values 0 to 12 map to w01 to w13. Every setup here takes et00 to
 	 * et09, even where the calculation reads fewer.
 	 */
 	void setupElbowFields() {
-		switch (dfa.getStr3()) {
+		switch (dfa.getItem()) {
 		case 0:
 			etset.w01(et00, et01, et02, et03, et04, et05, et06, et07, et08,
 					et09);
@@ -963,11 +963,11 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 3 (三通): getStr3 values 0 to 31 map to s01 to s32, apart from the two items that
+	 * Category 3 (三通): getItem values 0 to 31 map to s01 to s32, apart from the two items that
 	 * only show a toast.
 	 */
 	void setupTeeFields() {
-		switch (dfa.getStr3()) {
+		switch (dfa.getItem()) {
 		case 0:
 			etset.s01(et00, et01, et02, et03, et04, et05, et06, et07, et08,
 					et09);
@@ -1125,10 +1125,10 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 4: getStr3 values 0 to 13 map to f01 to f14, apart from item 12.
+	 * Category 4: getItem values 0 to 13 map to f01 to f14, apart from item 12.
 	 */
 	void setupRectCircleFields() {
-		switch (dfa.getStr3()) {
+		switch (dfa.getItem()) {
 		case 0:
 			etset.f01(et00, et01, et02, et03, et04, et05, et06, et07, et08,
 					et09);
@@ -1195,10 +1195,10 @@ public class InputActivity extends Activity {
 	}
 
 	/**
-	 * Category 5 (其它): getStr3 values 0 to 6 map to o01 to o07.
+	 * Category 5 (其它): getItem values 0 to 6 map to o01 to o07.
 	 */
 	void setupFitting2Fields() {
-		switch (dfa.getStr3()) {
+		switch (dfa.getItem()) {
 		case 0:
 			etset.o01(et00, et01, et02, et03, et04, et05, et06, et07, et08,
 					et09);

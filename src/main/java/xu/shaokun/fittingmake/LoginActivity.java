@@ -52,7 +52,7 @@ public class LoginActivity extends Activity {
 				edit.putString("welderState", welderState);
 				edit.putString("userLimitedTimes", welderTimes);
 				edit.commit();
-				dfa.setStr1(weldername + ":_;"+welderpwd);
+				dfa.setAccount(weldername + ":_;"+welderpwd);
 				today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
 				if(welderDate.compareTo(today) >= 0  &&  welderState.equals("yes"))
 					LoginActivity.this.finish();

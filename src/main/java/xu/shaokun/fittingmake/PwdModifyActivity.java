@@ -99,7 +99,7 @@ public class PwdModifyActivity extends Activity {
     		
     	paras[0] = UtilTools.getWebPath()+"/PipeFitMain";
     	paras[1] = "UserModifyPwd";
-    	paras[2] = dfa.getStr1()+ sliptString + etpwd01.getText().toString().trim();
+    	paras[2] = dfa.getAccount()+ sliptString + etpwd01.getText().toString().trim();
 		
 		try {
 			DataService edService = new DataService();
@@ -112,8 +112,8 @@ public class PwdModifyActivity extends Activity {
 					String[] infos = updateString.split(sliptString);					
 					if(infos[0].equals("success")){
 						Toast.makeText(getBaseContext(), infos[1], Toast.LENGTH_LONG).show();
-						String[] infos2 = dfa.getStr1().split(sliptString);
-						dfa.setStr1(infos2[0] + sliptString + etpwd01.getText().toString().trim());
+						String[] infos2 = dfa.getAccount().split(sliptString);
+						dfa.setAccount(infos2[0] + sliptString + etpwd01.getText().toString().trim());
 						
 						//写入设备中保存
 		            	writeData();

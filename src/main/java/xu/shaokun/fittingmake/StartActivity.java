@@ -49,7 +49,7 @@ public class StartActivity extends Activity {
                     edit.putString("welderState", welderState);
                     edit.putString("userLimitedTimes", welderTimes);
                     edit.commit();
-                    StartActivity.this.dfa.setStr1(String.valueOf(weldername) + ":_;" + welderpwd);
+                    StartActivity.this.dfa.setAccount(String.valueOf(weldername) + ":_;" + welderpwd);
                     String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                     if (msg.obj.toString().startsWith("no") || msg.obj.toString().startsWith("null")) {
                         Toast.makeText(StartActivity.this.getBaseContext(), "用户帐号或密码有问题，请重新登录", 1).show();
@@ -87,8 +87,8 @@ public class StartActivity extends Activity {
         vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override // android.view.ViewTreeObserver.OnPreDrawListener
             public boolean onPreDraw() {
-                StartActivity.this.dfa.setStr4(StartActivity.this.lv.getMeasuredWidth());
-                StartActivity.this.dfa.setStr5(StartActivity.this.lv.getMeasuredHeight());
+                StartActivity.this.dfa.setScreenWidth(StartActivity.this.lv.getMeasuredWidth());
+                StartActivity.this.dfa.setScreenHeight(StartActivity.this.lv.getMeasuredHeight());
                 return true;
             }
         });
@@ -103,7 +103,7 @@ public class StartActivity extends Activity {
                     Intent intent2 = new Intent(StartActivity.this, TriangleActivity.class);
                     StartActivity.this.startActivity(intent2);
                 } else {
-                    StartActivity.this.dfa.setStr2(position);
+                    StartActivity.this.dfa.setCategory(position);
                     Intent localIntent = new Intent(StartActivity.this, FitName.class);
                     StartActivity.this.startActivity(localIntent);
                 }

@@ -47,6 +47,6 @@ public class StartActivityTest {
 		assertEquals("修改密码", menu.getItemAtPosition(7));
 		assertEquals("用户帐号或密码有问题，请重新登录", toast);
 		App.opened(LoginActivity.class);
-		assertTrue(((xu.shaokun.fittingmake.domain.DataForAll) start.getApplication()).getStr4() > 0);
+		assertTrue(((xu.shaokun.fittingmake.domain.DataForAll) start.getApplication()).getScreenWidth() > 0);
 	}
 }

@@ -9,14 +9,14 @@ import android.graphics.drawable.Drawable;
  * between screens.
  */
 public class DataForAll extends Application {
-	String ShowRoutine;
-	String str1;
-	int str2;
-	int str3;
-	int str4;
-	int str5;
+	String showRoutine;
+	String account;
+	int category;
+	int item;
+	int screenWidth;
+	int screenHeight;
 	Bitmap bitmap;
-	Drawable bmp;
+	Drawable symbol;
 	public Bitmap getBitmap() {
 		return bitmap;
 	}
@@ -25,64 +25,64 @@ public class DataForAll extends Application {
 		this.bitmap = bitmap;
 	}
 
-	public String getStr1() {
+	public String getAccount() {
 	    // A null field reads as an empty string, and whitespace is trimmed on read, not on write.
-	    return str1 == null ? "":str1.trim();
+	    return account == null ? "":account.trim();
 	}
 	public String getShowRoutine() {
-	    return ShowRoutine == null ? "":ShowRoutine.trim();
+	    return showRoutine == null ? "":showRoutine.trim();
 	}
 
-	public int getStr2() {
-		return str2;
+	public int getCategory() {
+		return category;
 	}
 
-	public int getStr3() {
-		return str3;
+	public int getItem() {
+		return item;
 	}
 
-	public int getStr4() {
-		return str4;
+	public int getScreenWidth() {
+		return screenWidth;
 	}
 
-	public int getStr5() {
-		return str5;
+	public int getScreenHeight() {
+		return screenHeight;
 	}
 
 	public void setShowRoutine(String showRoutine) {
        // Null is stored as an empty string.
-       if(showRoutine == null) ShowRoutine = "";
-       else ShowRoutine = showRoutine;
+       if(showRoutine == null) this.showRoutine = "";
+       else this.showRoutine = showRoutine;
 	}
 
-	public void setStr1(String str1) {
-	    if(str1 == null) this.str1 = "";
-	    else this.str1 = str1;
+	public void setAccount(String account) {
+	    if(account == null) this.account = "";
+	    else this.account = account;
 		
 	}
 
-	public void setStr2(int str2) {
-		this.str2 = str2;
+	public void setCategory(int category) {
+		this.category = category;
 	}
 
-	public void setStr3(int str3) {
-		this.str3 = str3;
+	public void setItem(int item) {
+		this.item = item;
 	}
 
-	public void setStr4(int str4) {
-		this.str4 = str4;
+	public void setScreenWidth(int screenWidth) {
+		this.screenWidth = screenWidth;
 	}
 
-	public void setStr5(int str5) {
-		this.str5 = str5;
+	public void setScreenHeight(int screenHeight) {
+		this.screenHeight = screenHeight;
 	}
 
-	public Drawable getBmp() {
-		return bmp;
+	public Drawable getSymbol() {
+		return symbol;
 	}
 
-	public void setBmp(Drawable bmp) {
-		this.bmp = bmp;
+	public void setSymbol(Drawable symbol) {
+		this.symbol = symbol;
 	}
 	
 }
