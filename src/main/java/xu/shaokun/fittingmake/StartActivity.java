@@ -26,11 +26,11 @@ public class StartActivity extends Activity {
     private DataForAll dfa;
     @SuppressLint({"HandlerLeak"})
     public Handler dealwithreturndata = new Handler() {
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    SharedPreferences pf = StartActivity.this.getSharedPreferences("userdatafiles", 0);
+                    SharedPreferences pf = getSharedPreferences("userdatafiles", MODE_PRIVATE);
                     String weldername = pf.getString("weldername", "");
                     String welderpwd = pf.getString("welderpwd", "");
                     String[] infos = msg.obj.toString().split(":_;");
@@ -49,25 +49,25 @@ public class StartActivity extends Activity {
                     edit.putString("welderState", welderState);
                     edit.putString("userLimitedTimes", welderTimes);
                     edit.commit();
-                    StartActivity.this.dfa.setAccount(String.valueOf(weldername) + ":_;" + welderpwd);
+                    dfa.setAccount(weldername + ":_;" + welderpwd);
                     String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                     if (msg.obj.toString().startsWith("no") || msg.obj.toString().startsWith("null")) {
-                        Toast.makeText(StartActivity.this.getBaseContext(), "用户帐号或密码有问题，请重新登录", 1).show();
+                        Toast.makeText(getBaseContext(), "用户帐号或密码有问题，请重新登录", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(StartActivity.this, LoginActivity.class);
-                        StartActivity.this.startActivity(intent);
+                        startActivity(intent);
                         return;
                     } else if (welderDate.compareTo(today) < 0 || !welderState.equals("yes")) {
-                        Toast.makeText(StartActivity.this.getBaseContext(), "帐号已过期或失效，请联系作者！", 1).show();
-                        Intent intent2 = new Intent(StartActivity.this, LoginActivity.class);
-                        StartActivity.this.startActivity(intent2);
+                        Toast.makeText(getBaseContext(), "帐号已过期或失效，请联系作者！", Toast.LENGTH_LONG).show();
+                        Intent intent = new Intent(StartActivity.this, LoginActivity.class);
+                        startActivity(intent);
                         return;
                     }
                     break;
                 case 1:
-                    Toast.makeText(StartActivity.this.getBaseContext(), msg.obj.toString(), 1).show();
+                    Toast.makeText(getBaseContext(), msg.obj.toString(), Toast.LENGTH_LONG).show();
                     break;
                 default:
-                    Toast.makeText(StartActivity.this.getBaseContext(), "无所获", 1).show();
+                    Toast.makeText(getBaseContext(), "无所获", Toast.LENGTH_LONG).show();
                     break;
             }
             super.handleMessage(msg);
@@ -75,7 +75,7 @@ public class StartActivity extends Activity {
     };
     private ListView lv;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.startpage);
@@ -85,42 +85,42 @@ public class StartActivity extends Activity {
         this.lv = (ListView) findViewById(R.id.lv_main);
         ViewTreeObserver vto = this.lv.getViewTreeObserver();
         vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-            @Override // android.view.ViewTreeObserver.OnPreDrawListener
+            @Override
             public boolean onPreDraw() {
-                StartActivity.this.dfa.setScreenWidth(StartActivity.this.lv.getMeasuredWidth());
-                StartActivity.this.dfa.setScreenHeight(StartActivity.this.lv.getMeasuredHeight());
+                dfa.setScreenWidth(lv.getMeasuredWidth());
+                dfa.setScreenHeight(lv.getMeasuredHeight());
                 return true;
             }
         });
-        loginClass(String.valueOf(UtilTools.getWebPath()) + "/PipeFitMain", "UserCheck");
+        loginClass(UtilTools.getWebPath() + "/PipeFitMain", "UserCheck");
         this.lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override // android.widget.AdapterView.OnItemClickListener
+            @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 7) {
                     Intent intent = new Intent(StartActivity.this, PwdModifyActivity.class);
-                    StartActivity.this.startActivity(intent);
+                    startActivity(intent);
                 } else if (position == 6) {
-                    Intent intent2 = new Intent(StartActivity.this, TriangleActivity.class);
-                    StartActivity.this.startActivity(intent2);
+                    Intent intent = new Intent(StartActivity.this, TriangleActivity.class);
+                    startActivity(intent);
                 } else {
-                    StartActivity.this.dfa.setCategory(position);
-                    Intent localIntent = new Intent(StartActivity.this, FitName.class);
-                    StartActivity.this.startActivity(localIntent);
+                    dfa.setCategory(position);
+                    Intent intent = new Intent(StartActivity.this, FitName.class);
+                    startActivity(intent);
                 }
             }
         });
         this.lv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-            @Override // android.widget.AdapterView.OnItemLongClickListener
+            @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(StartActivity.this, LoginActivity.class);
-                StartActivity.this.startActivity(intent);
+                startActivity(intent);
                 return false;
             }
         });
     }
 
     void loginClass(final String WebPath, final String actionobj) {
-        SharedPreferences pf = getSharedPreferences("userdatafiles", 0);
+        SharedPreferences pf = getSharedPreferences("userdatafiles", MODE_PRIVATE);
         final String weldername = pf.getString("weldername", "");
         final String welderpwd = pf.getString("welderpwd", "");
         String welderDate = pf.getString("limitedDate", "");
@@ -128,29 +128,28 @@ public class StartActivity extends Activity {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         if (welderDate.compareTo(today) < 0 || !welderState.equals("yes")) {
             new Thread(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     String[] paras = new String[17];
                     paras[0] = WebPath;
                     paras[1] = actionobj;
-                    paras[2] = String.valueOf(weldername) + ":_;" + welderpwd;
+                    paras[2] = weldername + ":_;" + welderpwd;
                     Message msg = Message.obtain();
                     try {
-                        new DataService();
                         String loginString = DataService.postRequest(paras);
                         if (loginString == null || "Connect error".equals(loginString)) {
                             msg.obj = "网络连接错误1!";
                             msg.what = 1;
-                            StartActivity.this.dealwithreturndata.sendMessage(msg);
+                            dealwithreturndata.sendMessage(msg);
                         } else {
                             msg.obj = loginString;
                             msg.what = 0;
-                            StartActivity.this.dealwithreturndata.sendMessage(msg);
+                            dealwithreturndata.sendMessage(msg);
                         }
                     } catch (Exception e) {
                         msg.obj = "网络连接错误2!";
                         msg.what = 1;
-                        StartActivity.this.dealwithreturndata.sendMessage(msg);
+                        dealwithreturndata.sendMessage(msg);
                         e.printStackTrace();
                     }
                 }
