@@ -53,7 +53,7 @@ public class LoginActivity extends Activity {
 				edit.putString("userLimitedTimes", welderTimes);
 				edit.commit();
 				dfa.setAccount(weldername + ":_;"+welderpwd);
-				today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+				today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 				if(welderDate.compareTo(today) >= 0  &&  welderState.equals("yes"))
 					LoginActivity.this.finish();
 				else Toast.makeText(getBaseContext(), "帐号已过期或失效，请联系作者！", Toast.LENGTH_LONG).show();
@@ -152,8 +152,7 @@ public class LoginActivity extends Activity {
 				Message msg = Message.obtain();
 
 				try {
-					DataService edService = new DataService();
-					loginString = edService.postRequest(paras);
+					loginString = DataService.postRequest(paras);
 					if(loginString == null || "Connect error".equals(loginString)){
 						msg.obj = "网络连接错误5!";
 		            	msg.what = 1;							    	 
@@ -199,8 +198,7 @@ public class LoginActivity extends Activity {
 				Message msg = Message.obtain();
 
 				try {
-					DataService edService = new DataService();
-					loginString = edService.postRequest(paras);
+					loginString = DataService.postRequest(paras);
 					if(loginString == null || "Connect error".equals(loginString)){
 						msg.obj = "网络连接错误3!";
 		            	msg.what = 1;							    	 

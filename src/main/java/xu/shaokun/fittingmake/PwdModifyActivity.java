@@ -102,8 +102,7 @@ public class PwdModifyActivity extends Activity {
     	paras[2] = dfa.getAccount()+ sliptString + etpwd01.getText().toString().trim();
 		
 		try {
-			DataService edService = new DataService();
-			String updateString = edService.postRequest(paras);
+			String updateString = DataService.postRequest(paras);
 			if (updateString != null  &&  !"Connect error".equals(updateString)) {
 				
 				if(!updateString.contains(sliptString)){

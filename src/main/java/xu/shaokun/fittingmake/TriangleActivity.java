@@ -169,12 +169,12 @@ public class TriangleActivity extends Activity {
 											String sresult;
 											// "#.00" always prints two decimals but drops a
 											// leading zero, so 0.5 shows as ".50".
-											sresult = "计算结果:\nAB边="+(new java.text.DecimalFormat("#.00")).format(ab) 
-												+ "\nBC边="+(new java.text.DecimalFormat("#.00")).format(bc)
-												+ "\nAC边="+(new java.text.DecimalFormat("#.00")).format(ca)
-												+ "\n角A="+(new java.text.DecimalFormat("#.00")).format(Ajiao) 
-												+ "\n角B="+(new java.text.DecimalFormat("#.00")).format(Bjiao)
-												+ "\n角C="+(new java.text.DecimalFormat("#.00")).format(Cjiao);
+											sresult = "计算结果:\nAB边="+new DecimalFormat("#.00").format(ab) 
+												+ "\nBC边="+new DecimalFormat("#.00").format(bc)
+												+ "\nAC边="+new DecimalFormat("#.00").format(ca)
+												+ "\n角A="+new DecimalFormat("#.00").format(Ajiao) 
+												+ "\n角B="+new DecimalFormat("#.00").format(Bjiao)
+												+ "\n角C="+new DecimalFormat("#.00").format(Cjiao);
 											tv.setText(sresult);
 										}
 									}
@@ -219,12 +219,12 @@ public class TriangleActivity extends Activity {
                 		ac = Math.sin(Bjiao/pi*PI)/Math.sin(Cjiao/pi*PI)*ab;
                 		//显示结果
                 		String sresult;
-                		sresult = "计算结果:\nAB边="+(new java.text.DecimalFormat("#.00")).format(ab) 
-                			+ "\nBC边="+(new java.text.DecimalFormat("#.00")).format(bc)
-                			+ "\nAC边="+(new java.text.DecimalFormat("#.00")).format(ac)
-                			+ "\n角A="+(new java.text.DecimalFormat("#.00")).format(Ajiao) 
-                			+ "\n角B="+(new java.text.DecimalFormat("#.00")).format(Bjiao)
-                			+ "\n角C="+(new java.text.DecimalFormat("#.00")).format(Cjiao);
+                		sresult = "计算结果:\nAB边="+new DecimalFormat("#.00").format(ab) 
+                			+ "\nBC边="+new DecimalFormat("#.00").format(bc)
+                			+ "\nAC边="+new DecimalFormat("#.00").format(ac)
+                			+ "\n角A="+new DecimalFormat("#.00").format(Ajiao) 
+                			+ "\n角B="+new DecimalFormat("#.00").format(Bjiao)
+                			+ "\n角C="+new DecimalFormat("#.00").format(Cjiao);
                 		tv.setText(sresult);
                 	}
                 }
@@ -262,12 +262,12 @@ public class TriangleActivity extends Activity {
                 		ab = Math.sin(Cjiao/pi*PI)/Math.sin(Ajiao/pi*PI)*bc;
                 		//显示结果
                 		String sresult;
-                		sresult = "计算结果:\nAB边="+(new java.text.DecimalFormat("#.00")).format(ab) 
-                			+ "\nBC边="+(new java.text.DecimalFormat("#.00")).format(bc)
-                			+ "\nAC边="+(new java.text.DecimalFormat("#.00")).format(ac)
-                			+ "\n角A="+(new java.text.DecimalFormat("#.00")).format(Ajiao) 
-                			+ "\n角B="+(new java.text.DecimalFormat("#.00")).format(Bjiao)
-                			+ "\n角C="+(new java.text.DecimalFormat("#.00")).format(Cjiao);
+                		sresult = "计算结果:\nAB边="+new DecimalFormat("#.00").format(ab) 
+                			+ "\nBC边="+new DecimalFormat("#.00").format(bc)
+                			+ "\nAC边="+new DecimalFormat("#.00").format(ac)
+                			+ "\n角A="+new DecimalFormat("#.00").format(Ajiao) 
+                			+ "\n角B="+new DecimalFormat("#.00").format(Bjiao)
+                			+ "\n角C="+new DecimalFormat("#.00").format(Cjiao);
                 		tv.setText(sresult);
                 	}
                 }
@@ -307,12 +307,12 @@ public class TriangleActivity extends Activity {
             		//显示结果
 
             		String sresult;
-            		sresult = "计算结果:\nAB边="+(new java.text.DecimalFormat("#.00")).format(ab) 
-            			+ "\nBC边="+(new java.text.DecimalFormat("#.00")).format(bc)
-            			+ "\nAC边="+(new java.text.DecimalFormat("#.00")).format(ac)
-            			+ "\n角A="+(new java.text.DecimalFormat("#.00")).format(Ajiao) 
-            			+ "\n角B="+(new java.text.DecimalFormat("#.00")).format(Bjiao)
-            			+ "\n角C="+(new java.text.DecimalFormat("#.00")).format(Cjiao); //显示算出边长
+            		sresult = "计算结果:\nAB边="+new DecimalFormat("#.00").format(ab) 
+            			+ "\nBC边="+new DecimalFormat("#.00").format(bc)
+            			+ "\nAC边="+new DecimalFormat("#.00").format(ac)
+            			+ "\n角A="+new DecimalFormat("#.00").format(Ajiao) 
+            			+ "\n角B="+new DecimalFormat("#.00").format(Bjiao)
+            			+ "\n角C="+new DecimalFormat("#.00").format(Cjiao); //显示算出边长
             		tv.setText(sresult);
                 }
             }
@@ -345,12 +345,12 @@ public class TriangleActivity extends Activity {
                 	 		if (bCheck) {
                         		//显示结果
                         		String sresult;
-                        		sresult = "计算结果:\nAB边="+(new java.text.DecimalFormat("#.00")).format(ab) 
-                        			+ "\nBC边="+(new java.text.DecimalFormat("#.00")).format(bc)
-                        			+ "\nAC边="+(new java.text.DecimalFormat("#.00")).format(ca)
-                        			+ "\n角A="+(new java.text.DecimalFormat("#.00")).format(Ajiao) 
-                        			+ "\n角B="+(new java.text.DecimalFormat("#.00")).format(Bjiao)
-                        			+ "\n角C="+(new java.text.DecimalFormat("#.00")).format(Cjiao);
+                        		sresult = "计算结果:\nAB边="+new DecimalFormat("#.00").format(ab) 
+                        			+ "\nBC边="+new DecimalFormat("#.00").format(bc)
+                        			+ "\nAC边="+new DecimalFormat("#.00").format(ca)
+                        			+ "\n角A="+new DecimalFormat("#.00").format(Ajiao) 
+                        			+ "\n角B="+new DecimalFormat("#.00").format(Bjiao)
+                        			+ "\n角C="+new DecimalFormat("#.00").format(Cjiao);
                         		tv.setText(sresult);
                 	 		}
             			}

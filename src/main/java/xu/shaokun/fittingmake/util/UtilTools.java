@@ -143,7 +143,7 @@ public class UtilTools{
 			tdouble -= thickness;
 		}
 		
-		return 1*tdouble;
+		return tdouble;
 	}
 	
 	//在绘图中沿两点连线方向绘制文本
@@ -181,20 +181,20 @@ public class UtilTools{
 
 	public static double getDistance(P2 P1,P2 P2){
 			
-			double fx2 =(double) (P2.getX());
-			double fy2 =(double) (P2.getY());
-			double fx1 = (double) (P1.getX());
-			double fy1 = (double)(P1.getY());
+			double fx2 = P2.getX();
+			double fy2 = P2.getY();
+			double fx1 = P1.getX();
+			double fy1 = P1.getY();
 		     double returndouble =Math.sqrt(Math.pow((fy2-fy1), 2.0) +Math.pow((fx2-fx1), 2.0));
 			return returndouble;
 	}
 
 	public static String getDistanceText(P2 P1,P2 P2){
 			
-			double fx2 =(double) (P2.getX());
-			double fy2 =(double) (P2.getY());
-			double fx1 = (double) (P1.getX());
-			double fy1 = (double)(P1.getY());
+			double fx2 = P2.getX();
+			double fy2 = P2.getY();
+			double fx1 = P1.getX();
+			double fy1 = P1.getY();
 	        
             // Two decimals with no leading zero, so 0.5 prints as ".50".
             DecimalFormat df = new DecimalFormat("#.00");
