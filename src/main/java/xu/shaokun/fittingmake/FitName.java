@@ -75,7 +75,7 @@ public class FitName extends Activity {
 	
     @SuppressLint("Recycle") int getSubItem(int main, int sub) {
     	TypedArray arImages = null;
-    	int bmp=0;
+    	int imageId=0;
 	    try {
 	    	if (main == 0) {
 		    	arImages = getResources().obtainTypedArray(R.array.Reducer);
@@ -91,17 +91,17 @@ public class FitName extends Activity {
 		    	arImages = getResources().obtainTypedArray(R.array.Other);
 		    } else{
 		    	System.out.println("不可能的错误");
-		    	return bmp;
+		    	return imageId;
 		    }
-	    	bmp = arImages.getResourceId(sub,0);
+	    	imageId = arImages.getResourceId(sub,0);
 	    } catch (Exception e) {
 		    Toast.makeText(getBaseContext(), "没找到图片！", Toast.LENGTH_LONG).show();
 		    System.out.println(e);
-		    return bmp;
+		    return imageId;
 	    }
 	    dfa.setSymbol(null);
 	    dfa.setBitmap(null);
-	    dfa.setSymbol(getResources().getDrawable(bmp));
-	    return bmp;
+	    dfa.setSymbol(getResources().getDrawable(imageId));
+	    return imageId;
     }
 }

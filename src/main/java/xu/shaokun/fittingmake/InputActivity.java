@@ -177,7 +177,7 @@ public class InputActivity extends Activity {
 			tempbmp = calcReducer();
 			break;
 		case 1:
-			tempbmp = calcFitting();
+			tempbmp = calcReCone();
 			break;
 		case 2:// "弯头"
 			tempbmp = calcElbow();
@@ -189,7 +189,7 @@ public class InputActivity extends Activity {
 			tempbmp = calcRectCircle();
 			break;
 		case 5:// 其它
-			tempbmp = calcFitting2();
+			tempbmp = calcOther();
 			break;
 		default:
 			Toast.makeText(getBaseContext(), "不可能的错误!", Toast.LENGTH_LONG)
@@ -205,37 +205,37 @@ public class InputActivity extends Activity {
 	/**
 	 * Category 5 (其它): getItem values 0 to 6 map to o01 to o07.
 	 */
-	Bitmap calcFitting2() {
+	Bitmap calcOther() {
 		Bitmap tempbmp = null;
-		Cal06 fittingDrawer2 = new Cal06(getBaseContext(),
+		Cal06 otherCalc = new Cal06(getBaseContext(),
 				dfa.getScreenWidth(), dfa.getScreenHeight());
 		switch (dfa.getItem()) {
 		case 0:
-			tempbmp = fittingDrawer2.o01(groove, dfa.getAccount(), et00, et01,
+			tempbmp = otherCalc.o01(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 1:
-			tempbmp = fittingDrawer2.o02(groove, dfa.getAccount(), et00, et01,
+			tempbmp = otherCalc.o02(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 2:
-			tempbmp = fittingDrawer2.o03(groove, dfa.getAccount(), et00, et01,
+			tempbmp = otherCalc.o03(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 3:
-			tempbmp = fittingDrawer2.o04(groove, dfa.getAccount(), et00, et01,
+			tempbmp = otherCalc.o04(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 4:
-			tempbmp = fittingDrawer2.o05(groove, dfa.getAccount(), et00, et01,
+			tempbmp = otherCalc.o05(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 5:
-			tempbmp = fittingDrawer2.o06(groove, dfa.getAccount(), et00, et01,
+			tempbmp = otherCalc.o06(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 6:
-			tempbmp = fittingDrawer2.o07(groove, dfa.getAccount(), et00, et01,
+			tempbmp = otherCalc.o07(groove, dfa.getAccount(), et00, et01,
 					et02, et03, et04, et05, et06, et07, et08, et09);
 			break;
 		default:
@@ -536,93 +536,93 @@ public class InputActivity extends Activity {
 	/**
 	 * Category 1: getItem values 0 to 20 map to z01 to z21.
 	 */
-	Bitmap calcFitting() {
+	Bitmap calcReCone() {
 		Bitmap tempbmp = null;
-		Cal02 fittingDrawer = new Cal02(getBaseContext(),
+		Cal02 reConeCalc = new Cal02(getBaseContext(),
 				dfa.getScreenWidth(), dfa.getScreenHeight());
 		switch (dfa.getItem()) {
 		case 0:
-			tempbmp = fittingDrawer.z01(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z01(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 1:
-			tempbmp = fittingDrawer.z02(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z02(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 2:
-			tempbmp = fittingDrawer.z03(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z03(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 3:
-			tempbmp = fittingDrawer.z04(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z04(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 4:
-			tempbmp = fittingDrawer.z05(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z05(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 5:
-			tempbmp = fittingDrawer.z06(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z06(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 6:
-			tempbmp = fittingDrawer.z07(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z07(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 7:
-			tempbmp = fittingDrawer.z08(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z08(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 8:
-			tempbmp = fittingDrawer.z09(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z09(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 9:
-			tempbmp = fittingDrawer.z10(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z10(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 10:
-			tempbmp = fittingDrawer.z11(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z11(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 11:
-			tempbmp = fittingDrawer.z12(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z12(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 12:
-			tempbmp = fittingDrawer.z13(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z13(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 13:
-			tempbmp = fittingDrawer.z14(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z14(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 14:
-			tempbmp = fittingDrawer.z15(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z15(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 15:
-			tempbmp = fittingDrawer.z16(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z16(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 16:
-			tempbmp = fittingDrawer.z17(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z17(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 17:
-			tempbmp = fittingDrawer.z18(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z18(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 18:
-			tempbmp = fittingDrawer.z19(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z19(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 19:
-			tempbmp = fittingDrawer.z20(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z20(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		case 20:
-			tempbmp = fittingDrawer.z21(groove, dfa.getAccount(), et00, et01, et02,
+			tempbmp = reConeCalc.z21(groove, dfa.getAccount(), et00, et01, et02,
 					et03, et04, et05, et06, et07, et08, et09);
 			break;
 		default:
@@ -714,7 +714,7 @@ public class InputActivity extends Activity {
 			break;
 		case 1:
 
-			setupFittingFields();
+			setupReConeFields();
 			break;
 		case 2:// "弯头"
 			setupElbowFields();
@@ -726,7 +726,7 @@ public class InputActivity extends Activity {
 			setupRectCircleFields();
 			break;
 		case 5:// 其它
-			setupFitting2Fields();
+			setupOtherFields();
 
 			break;
 		default:
@@ -801,7 +801,7 @@ public class InputActivity extends Activity {
 	/**
 	 * Category 1: getItem values 0 to 20 map to z01 to z21.
 	 */
-	void setupFittingFields() {
+	void setupReConeFields() {
 		switch (dfa.getItem()) {
 
 		case 0:
@@ -1197,7 +1197,7 @@ public class InputActivity extends Activity {
 	/**
 	 * Category 5 (其它): getItem values 0 to 6 map to o01 to o07.
 	 */
-	void setupFitting2Fields() {
+	void setupOtherFields() {
 		switch (dfa.getItem()) {
 		case 0:
 			etset.o01(et00, et01, et02, et03, et04, et05, et06, et07, et08,
