@@ -47,7 +47,7 @@ public class Cal01 {
 	 * Concentric frustum template. The apex, outer radius, sector angle and inner radius are
 	 * computed here; only the point coordinates come from the reply.
 	 */
-	public Bitmap d01(int islong, String phoneid, EditText tbigD,
+	public Bitmap d01(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText tn, EditText tthick,
 			EditText tB, EditText tn2, EditText tn21, EditText tn22,
 			EditText tn3) {
@@ -94,9 +94,9 @@ public class Cal01 {
 		// typed. Only the diameters are adjusted; h and n go out as typed. originalD and originald
 		// keep the typed diameters for the label.
 		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
+				groove);
 		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+				groove);
 		// The positive check is repeated on the adjusted small diameter. Only d01 repeats it.
 		if (msmalld <= 0.0) {
 			Toast.makeText(context, "去除板厚后，小头外径应大于零!",
@@ -104,7 +104,7 @@ public class Cal01 {
 			return mbmp;
 		}
 
-		// The request is positional: slot 0 is the URL, 1 the shape code, 2 the phone id, then the
+		// The request is positional: slot 0 is the URL, 1 the shape code, 2 the account, then the
 		// parameters in a fixed order per shape. Every slot starts as "" so unused ones go out
 		// empty rather than null. Reordering slots changes which value lands in which position.
 		String[] strs = new String[17];
@@ -113,7 +113,7 @@ public class Cal01 {
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d01";
-		strs[2] = phoneid;
+		strs[2] = account;
 		// String concatenation uses Double.toString: 200 becomes "200.0", and values of 1e7 or
 		// more use exponent form such as "1.0E7".
 		strs[3] = mlargeD + "";
@@ -242,7 +242,7 @@ public class Cal01 {
 	 * Like d01, with the apex geometry computed locally, but a radius to the apex is drawn at
 	 * every division.
 	 */
-	public Bitmap d02(int islong, String phoneid, EditText tbigD,
+	public Bitmap d02(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText tn, EditText tthick,
 			EditText tB, EditText tn2, EditText tn21, EditText tn22,
 			EditText tn3) {
@@ -284,9 +284,9 @@ public class Cal01 {
 		double originalD = mlargeD;
 		double originald = msmalld;
 		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
+				groove);
 		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+				groove);
 
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
@@ -294,7 +294,7 @@ public class Cal01 {
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d02";
-		strs[2] = phoneid;
+		strs[2] = account;
 		strs[3] = mlargeD + "";
 		strs[4] = msmalld + "";
 		strs[5] = mh + "";
@@ -383,7 +383,7 @@ public class Cal01 {
 	}
 
 	// 钝角斜圆台
-	public Bitmap d03(int islong, String phoneid, EditText tbigD,
+	public Bitmap d03(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText tn,
 			EditText tthick, EditText tB, EditText tn2, EditText tn21,
 			EditText tn22) {
@@ -445,16 +445,16 @@ public class Cal01 {
 		double originalD = mlargeD;
 		double originald = msmalld;
 		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
+				groove);
 		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+				groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d03";
-		strs[2] = phoneid;
+		strs[2] = account;
 		strs[3] = mlargeD + "";
 		strs[4] = msmalld + "";
 		strs[5] = mh + "";
@@ -544,7 +544,7 @@ public class Cal01 {
 	}
 
 	// 锐角斜圆台
-	public Bitmap d04(int islong, String phoneid, EditText tbigD,
+	public Bitmap d04(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText tn,
 			EditText tthick, EditText tB, EditText tn2, EditText tn21,
 			EditText tn22) {
@@ -600,16 +600,16 @@ public class Cal01 {
 		double originalD = mlargeD;
 		double originald = msmalld;
 		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
+				groove);
 		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+				groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d04";
-		strs[2] = phoneid;
+		strs[2] = account;
 		strs[3] = mlargeD + "";
 		strs[4] = msmalld + "";
 		strs[5] = mh + "";
@@ -700,7 +700,7 @@ public class Cal01 {
 	 * All geometry, including the bitmap extent, comes from the reply. The template is drawn as
 	 * triangulated flat faces between a top and a bottom row of points.
 	 */
-	public Bitmap d05(int islong, String phoneid, EditText tbigD,
+	public Bitmap d05(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText tn,
 			EditText tthick, EditText tB, EditText tn2, EditText tn21,
 			EditText tn22) {
@@ -747,16 +747,16 @@ public class Cal01 {
 		double originalD = mlargeD;
 		double originald = msmalld;
 		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
+				groove);
 		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+				groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d05";
-		strs[2] = phoneid;
+		strs[2] = account;
 		strs[3] = mlargeD + "";
 		strs[4] = msmalld + "";
 		strs[5] = mh + "";
@@ -841,7 +841,7 @@ public class Cal01 {
 	}
 
 	// 两正圆端口同心相交连接管
-	public Bitmap d06(int islong, String phoneid, EditText tbigD,
+	public Bitmap d06(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText tn,
 			EditText tthick, EditText tB, EditText tn2, EditText tn3,
 			EditText tn4) {
@@ -849,7 +849,7 @@ public class Cal01 {
 		double msmalld = UtilTools.getDoublefromEditText(context, tsmalld,
 				"小头圆外径d");
 		double mh = UtilTools.getDoublefromEditText(context, th, "大小头长度H");
-		double me = UtilTools.getDoublefromEditText(context, te, "夹角(度)");
+		double mangle = UtilTools.getDoublefromEditText(context, te, "夹角(度)");
 		int n = UtilTools.getn(context, tn);
 		double thickness = UtilTools.getDoublefromEditText(context, tthick,
 				"板的厚度");
@@ -867,7 +867,7 @@ public class Cal01 {
 		}
 
 		// The accepted range is (0, 90]: 0 is rejected, 90 accepted.
-		if (me <= 0.0 || me > 90.0) {
+		if (mangle <= 0.0 || mangle > 90.0) {
 			Toast.makeText(context, "夹角应在0 -- 90度之间!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
@@ -875,7 +875,7 @@ public class Cal01 {
 		// This runs after the angle range check, so tan only ever gets 0 < angle ≤ 90. The height
 		// must exceed (d/2)·tan(angle): d = 100 at 45° needs H > 50, at 30° H > 28.87. At exactly
 		// 90°, Math.tan(PI/2) is about 1.6e16, so every practical height fails.
-		if (mh <= ((msmalld / 2) * Math.tan(PI * me / 180))) {
+		if (mh <= ((msmalld / 2) * Math.tan(PI * mangle / 180))) {
 			Toast.makeText(context, "高度、夹角及小头半径函数关系不可能!", Toast.LENGTH_LONG)
 					.show();
 			return mbmp;
@@ -895,20 +895,20 @@ public class Cal01 {
 		double originalD = mlargeD;
 		double originald = msmalld;
 		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
+				groove);
 		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+				groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d06";
-		strs[2] = phoneid;
+		strs[2] = account;
 		strs[3] = mlargeD + "";
 		strs[4] = msmalld + "";
 		strs[5] = mh + "";
-		strs[6] = me + "";
+		strs[6] = mangle + "";
 		strs[7] = n + "";
 
 		List<TD> tds = DataService.post(context, strs);
@@ -982,7 +982,7 @@ public class Cal01 {
 	}
 
 	// 两正圆端口偏心相交连接管1
-	public Bitmap d07(int islong, String phoneid, EditText tbigD,
+	public Bitmap d07(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText te2,
 			EditText tn, EditText tthick, EditText tB, EditText tn2,
 			EditText tn3) {
@@ -991,7 +991,7 @@ public class Cal01 {
 				"小头圆外径d");
 		double mh = UtilTools.getDoublefromEditText(context, th, "大小头长度H");
 		double me = UtilTools.getDoublefromEditText(context, te, "偏心距e");
-		double me2 = UtilTools.getDoublefromEditText(context, te2, "夹角(度)");
+		double mangle = UtilTools.getDoublefromEditText(context, te2, "夹角(度)");
 		int n = UtilTools.getn(context, tn);
 		double thickness = UtilTools.getDoublefromEditText(context, tthick,
 				"板的厚度");
@@ -1018,7 +1018,7 @@ public class Cal01 {
 			return mbmp;
 		}
 
-		if (me2 <= 0.0 || me2 > 90.0) {
+		if (mangle <= 0.0 || mangle > 90.0) {
 			Toast.makeText(context, "夹角应在0 -- 90度之间!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
@@ -1031,22 +1031,22 @@ public class Cal01 {
 		double originalD = mlargeD;
 		double originald = msmalld;
 		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
+				groove);
 		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+				groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d07";
-		strs[2] = phoneid;
+		strs[2] = account;
 		strs[3] = mlargeD + "";
 		strs[4] = msmalld + "";
 		strs[5] = mh + "";
 		// In d07, slot 6 is the eccentricity and slot 7 the angle; d08 swaps them.
 		strs[6] = me + "";
-		strs[7] = me2 + "";
+		strs[7] = mangle + "";
 		strs[8] = n + "";
 
 		List<TD> tds = DataService.post(context, strs);
@@ -1119,7 +1119,7 @@ public class Cal01 {
 	}
 
 	// 两正圆端口偏心相交连接管2
-	public Bitmap d08(int islong, String phoneid, EditText tbigD,
+	public Bitmap d08(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText te2,
 			EditText tn, EditText tthick, EditText tB, EditText tn2,
 			EditText tn3) {
@@ -1129,8 +1129,8 @@ public class Cal01 {
 		double mh = UtilTools.getDoublefromEditText(context, th, "大小头长度H");
 		// d08 reads te as the angle and te2 as the eccentricity, the reverse of d07. The request
 		// slots follow the same reversal.
-		double me = UtilTools.getDoublefromEditText(context, te, "夹角(度)");
-		double me2 = UtilTools.getDoublefromEditText(context, te2, "偏心距e");
+		double mangle = UtilTools.getDoublefromEditText(context, te, "夹角(度)");
+		double me = UtilTools.getDoublefromEditText(context, te2, "偏心距e");
 		int n = UtilTools.getn(context, tn);
 		double thickness = UtilTools.getDoublefromEditText(context, tthick,
 				"板的厚度");
@@ -1158,7 +1158,7 @@ public class Cal01 {
 			return mbmp;
 		}
 
-		if (me <= 0.0 || me > 90.0) {
+		if (mangle <= 0.0 || mangle > 90.0) {
 			Toast.makeText(context, "夹角应在0 -- 90度之间!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
@@ -1171,21 +1171,21 @@ public class Cal01 {
 		double originalD = mlargeD;
 		double originald = msmalld;
 		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
+				groove);
 		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+				groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d08";
-		strs[2] = phoneid;
+		strs[2] = account;
 		strs[3] = mlargeD + "";
 		strs[4] = msmalld + "";
 		strs[5] = mh + "";
-		strs[6] = me + "";
-		strs[7] = me2 + "";
+		strs[6] = mangle + "";
+		strs[7] = me + "";
 		strs[8] = n + "";
 
 		List<TD> tds = DataService.post(context, strs);
@@ -1260,7 +1260,7 @@ public class Cal01 {
 	}
 
 	// 偏心正圆椭圆连接管
-	public Bitmap d09(int islong, String phoneid, EditText ta,
+	public Bitmap d09(int groove, String account, EditText ta,
 			EditText tb, EditText ttopd, EditText th, EditText te,
 			EditText tn, EditText tthick, EditText tB, EditText tn2,
 			EditText tn3) {
@@ -1309,16 +1309,16 @@ public class Cal01 {
 		double originald = md;
 		// All three diameters get the same thickness adjustment; height and eccentricity go out as
 		// typed.
-		ma = UtilTools.dealwithGroovenormaltye(ma, thickness, islong);
-		mb = UtilTools.dealwithGroovenormaltye(mb, thickness, islong);
-		md = UtilTools.dealwithGroovenormaltye(md, thickness, islong);
+		ma = UtilTools.dealwithGroovenormaltye(ma, thickness, groove);
+		mb = UtilTools.dealwithGroovenormaltye(mb, thickness, groove);
+		md = UtilTools.dealwithGroovenormaltye(md, thickness, groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d09";
-		strs[2] = phoneid;
+		strs[2] = account;
 		// d09 layout: a, b, top diameter, height, eccentricity and n in slots 3 to 8.
 		strs[3] = ma + "";
 		strs[4] = mb + "";
@@ -1397,17 +1397,16 @@ public class Cal01 {
 	}
 
 	// 顶正圆长圆底连接管，只画一半
-	public Bitmap d10(int islong, String phoneid, EditText tbigD,
+	public Bitmap d10(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText tn,
 			EditText tthick, EditText te1, EditText tn2, EditText tn3,
 			EditText tn4) {
-		double mlargeD = UtilTools.getDoublefromEditText(context, tbigD, "顶圆外径");
-		double msmalld = UtilTools.getDoublefromEditText(context, tsmalld,
+		double mtopD = UtilTools.getDoublefromEditText(context, tbigD, "顶圆外径");
+		double mbotD = UtilTools.getDoublefromEditText(context, tsmalld,
 				"底圆外径");
-		// Here mh is the straight-section length and me the height; they go out in slots 5 and 6
-		// in that order.
-		double mh = UtilTools.getDoublefromEditText(context, th, "底圆直段长度");
-		double me = UtilTools.getDoublefromEditText(context, te, "高度H");
+		// The straight-section length goes out in slot 5 and the height in slot 6.
+		double mstraight = UtilTools.getDoublefromEditText(context, th, "底圆直段长度");
+		double mh = UtilTools.getDoublefromEditText(context, te, "高度H");
 		int n = UtilTools.getn(context, tn);
 		double thickness = UtilTools.getDoublefromEditText(context, tthick,
 				"板的厚度");
@@ -1415,22 +1414,22 @@ public class Cal01 {
 		Bitmap mbmp = null;
 
 		// 先确定其他参数的有效性
-		if (mlargeD <= 0.0) {
+		if (mtopD <= 0.0) {
 			Toast.makeText(context, "顶圆外径应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
 
-		if (msmalld <= 0.0) {
+		if (mbotD <= 0.0) {
 			Toast.makeText(context, "底圆外径应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
 
-		if (mh <= 0.0) {
+		if (mstraight <= 0.0) {
 			Toast.makeText(context, "底圆直段长度应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
 
-		if (me <= 0.0) {
+		if (mh <= 0.0) {
 			Toast.makeText(context, "高度应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
@@ -1446,23 +1445,23 @@ public class Cal01 {
 			return mbmp;
 		}
 
-		double originaldtop = mlargeD;
-		double originaldbot = msmalld;
-		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
-		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+		double originaldtop = mtopD;
+		double originaldbot = mbotD;
+		mtopD = UtilTools.dealwithGroovenormaltye(mtopD, thickness,
+				groove);
+		mbotD = UtilTools.dealwithGroovenormaltye(mbotD, thickness,
+				groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d10";
-		strs[2] = phoneid;// android手机识别码
-		strs[3] = mlargeD + "";
-		strs[4] = msmalld + "";
-		strs[5] = mh + "";
-		strs[6] = me + "";
+		strs[2] = account;// 用户账号
+		strs[3] = mtopD + "";
+		strs[4] = mbotD + "";
+		strs[5] = mstraight + "";
+		strs[6] = mh + "";
 		// Slot 7 is fixed at "0" here. d11 sends the same "d10" code with its eccentricity in this
 		// slot, so d10 is the zero-eccentricity case of that request.
 		strs[7] = "0";
@@ -1560,16 +1559,16 @@ public class Cal01 {
 	}
 
 	// 顶正圆长圆底偏心连接管，与d10共用服务端计算
-	public Bitmap d11(int islong, String phoneid, EditText tbigD,
+	public Bitmap d11(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText te1,
 			EditText tn, EditText tthick, EditText tB, EditText tn2,
 			EditText tn3) {
-		double mlargeD = UtilTools.getDoublefromEditText(context, tbigD, "顶圆外径");
-		double msmalld = UtilTools.getDoublefromEditText(context, tsmalld,
+		double mtopD = UtilTools.getDoublefromEditText(context, tbigD, "顶圆外径");
+		double mbotD = UtilTools.getDoublefromEditText(context, tsmalld,
 				"底圆外径");
-		double mh = UtilTools.getDoublefromEditText(context, th, "底圆直段长度");
-		double me = UtilTools.getDoublefromEditText(context, te, "高度H");
-		double me2 = UtilTools.getDoublefromEditText(context, te1, "偏心距");
+		double mstraight = UtilTools.getDoublefromEditText(context, th, "底圆直段长度");
+		double mh = UtilTools.getDoublefromEditText(context, te, "高度H");
+		double me = UtilTools.getDoublefromEditText(context, te1, "偏心距");
 		int n = UtilTools.getn(context, tn);
 		double thickness = UtilTools.getDoublefromEditText(context, tthick,
 				"板的厚度");
@@ -1577,22 +1576,22 @@ public class Cal01 {
 		Bitmap mbmp = null;
 
 		// 先确定其他参数的有效性
-		if (mlargeD <= 0.0) {
+		if (mtopD <= 0.0) {
 			Toast.makeText(context, "顶圆外径应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
 
-		if (msmalld <= 0.0) {
+		if (mbotD <= 0.0) {
 			Toast.makeText(context, "底圆外径应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
 
-		if (mh <= 0.0) {
+		if (mstraight <= 0.0) {
 			Toast.makeText(context, "底圆直段长度应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
 
-		if (me <= 0.0) {
+		if (mh <= 0.0) {
 			Toast.makeText(context, "高度应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
@@ -1608,12 +1607,12 @@ public class Cal01 {
 			return mbmp;
 		}
 
-		double originalbigD = mlargeD;
-		double originalsmalld = msmalld;
-		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
-		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+		double originaldtop = mtopD;
+		double originaldbot = mbotD;
+		mtopD = UtilTools.dealwithGroovenormaltye(mtopD, thickness,
+				groove);
+		mbotD = UtilTools.dealwithGroovenormaltye(mbotD, thickness,
+				groove);
 
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
@@ -1621,14 +1620,14 @@ public class Cal01 {
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		// The shape code is "d10", not "d11". The request differs from d10 only in slot 7, which
-		// carries me2 instead of "0".
+		// carries the eccentricity me instead of "0".
 		strs[1] = "d10";
-		strs[2] = phoneid;
-		strs[3] = mlargeD + "";
-		strs[4] = msmalld + "";
-		strs[5] = mh + "";
-		strs[6] = me + "";
-		strs[7] = me2 + "";
+		strs[2] = account;
+		strs[3] = mtopD + "";
+		strs[4] = mbotD + "";
+		strs[5] = mstraight + "";
+		strs[6] = mh + "";
+		strs[7] = me + "";
 		strs[8] = n + "";
 
 		List<TD> tds = DataService.post(context, strs);
@@ -1706,8 +1705,8 @@ public class Cal01 {
 		ap.setY(20 / scalebitmap + 250);
 		bp.setX(2000 / scalebitmap);
 		bp.setY(20 / scalebitmap + 250);
-		String showdimtext = "顶正圆(d=" + new DecimalFormat("#.00").format(originalbigD) + ")"
-				+ "长圆底(d=" + new DecimalFormat("#.00").format(originalsmalld) + ""
+		String showdimtext = "顶正圆(d=" + new DecimalFormat("#.00").format(originaldtop) + ")"
+				+ "长圆底(d=" + new DecimalFormat("#.00").format(originaldbot) + ""
 				+ "偏心连接管：  等分距离为弦长，不是弧长。整个样板图类似与用折面模拟圆台外曲面。本图仅为一半。";
 		UtilTools.DrawTextByPoints(ap, bp, mcanvas, scalebitmap, showdimtext,
 				10, Color.GREEN, 10, -3f);
@@ -1715,35 +1714,35 @@ public class Cal01 {
 	}
 
 	// 两正圆端口不规则相交过渡管
-	public Bitmap d12(int islong, String phoneid, EditText tbigD,
+	public Bitmap d12(int groove, String account, EditText tbigD,
 			EditText tsmalld, EditText th, EditText te, EditText te1,
 			EditText tn, EditText tthick, EditText tB, EditText te2,
 			EditText tn2) {
-		double mlargeD = UtilTools.getDoublefromEditText(context, tbigD, "顶圆外径");
-		double msmalld = UtilTools.getDoublefromEditText(context, tsmalld,
+		double mtopD = UtilTools.getDoublefromEditText(context, tbigD, "顶圆外径");
+		double mbotD = UtilTools.getDoublefromEditText(context, tsmalld,
 				"底圆外径");
 		double mh = UtilTools.getDoublefromEditText(context, th, "高度");
-		double me = UtilTools.getDoublefromEditText(context, te, "夹角(度)");
-		double me2 = UtilTools.getDoublefromEditText(context, te1, "偏心距");
+		double mangle = UtilTools.getDoublefromEditText(context, te, "夹角(度)");
+		double me = UtilTools.getDoublefromEditText(context, te1, "偏心距");
 		int n = UtilTools.getn(context, tn);
 		double thickness = UtilTools.getDoublefromEditText(context, tthick,
 				"板的厚度");
 
 		Bitmap mbmp = null;
 		// 先确定其他参数的有效性
-		if (mlargeD <= 0.0) {
+		if (mtopD <= 0.0) {
 			Toast.makeText(context, "顶圆外径应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
 
-		if (msmalld <= 0.0) {
+		if (mbotD <= 0.0) {
 			Toast.makeText(context, "底圆外径应大于零!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
 
 		// Open range (0, 180): both 0 and 180 are rejected. As in d10 and d11, there is no rule
 		// that one diameter exceeds the other.
-		if (me <= 0.0 || me >= 180.0) {
+		if (mangle <= 0.0 || mangle >= 180.0) {
 			Toast.makeText(context, "夹角应在0 -- 180度之间!", Toast.LENGTH_LONG).show();
 			return mbmp;
 		}
@@ -1764,24 +1763,24 @@ public class Cal01 {
 			return mbmp;
 		}
 
-		double originalD = mlargeD;
-		double originald = msmalld;
-		mlargeD = UtilTools.dealwithGroovenormaltye(mlargeD, thickness,
-				islong);
-		msmalld = UtilTools.dealwithGroovenormaltye(msmalld, thickness,
-				islong);
+		double originalD = mtopD;
+		double originald = mbotD;
+		mtopD = UtilTools.dealwithGroovenormaltye(mtopD, thickness,
+				groove);
+		mbotD = UtilTools.dealwithGroovenormaltye(mbotD, thickness,
+				groove);
 		String[] strs = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			strs[i] = "";
 		}
 		strs[0] = UtilTools.getWebPath() + "/Reducer";
 		strs[1] = "d12";
-		strs[2] = phoneid;
-		strs[3] = mlargeD + "";
-		strs[4] = msmalld + "";
+		strs[2] = account;
+		strs[3] = mtopD + "";
+		strs[4] = mbotD + "";
 		strs[5] = mh + "";
-		strs[6] = me + "";
-		strs[7] = me2 + "";
+		strs[6] = mangle + "";
+		strs[7] = me + "";
 		strs[8] = n + "";
 
 		List<TD> tds = DataService.post(context, strs);

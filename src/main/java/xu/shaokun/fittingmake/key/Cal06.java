@@ -45,7 +45,7 @@ public class Cal06 {
 	/**
 	 * 椭圆封头等分瓜瓣。
 	 */
-	public Bitmap o01(int groove, String phoneid, EditText input0,
+	public Bitmap o01(int groove, String account, EditText input0,
 			EditText input1, EditText input2, EditText input3,
 			EditText input4, EditText input5, EditText input6,
 			EditText input7, EditText input8, EditText input9) {
@@ -173,7 +173,7 @@ public class Cal06 {
 	/**
 	 * 弦长和夹角等份瓜瓣，弦长或夹角只录其一。
 	 */
-	public Bitmap o02(int groove, String phoneid, EditText input0,
+	public Bitmap o02(int groove, String account, EditText input0,
 			EditText input1, EditText input2, EditText input3,
 			EditText input4, EditText input5, EditText input6,
 			EditText input7, EditText input8, EditText input9) {
@@ -305,7 +305,7 @@ public class Cal06 {
 	/**
 	 * 球封头
 	 */
-	public Bitmap o03(int groove, String phoneid,
+	public Bitmap o03(int groove, String account,
 			EditText input0, EditText input1, EditText input2,
 			EditText input3, EditText input4, EditText input5,
 			EditText input6, EditText input7, EditText input8, EditText input9) {
@@ -389,7 +389,7 @@ public class Cal06 {
 	/**
 	 * 螺旋形
 	 */
-	public Bitmap o04(int groove, String phoneid, EditText input0,
+	public Bitmap o04(int groove, String account, EditText input0,
 			EditText input1, EditText input2, EditText input3,
 			EditText input4, EditText input5, EditText input6,
 			EditText input7, EditText input8, EditText input9) {
@@ -496,7 +496,7 @@ public class Cal06 {
 	/**
 	 * 盘梯
 	 */
-	public Bitmap o05(int groove, String phoneid, EditText input0,
+	public Bitmap o05(int groove, String account, EditText input0,
 			EditText input1, EditText input2, EditText input3,
 			EditText input4, EditText input5, EditText input6,
 			EditText input7, EditText input8, EditText input9) {
@@ -599,7 +599,7 @@ public class Cal06 {
 	/**
 	 * 开支管封头
 	 */
-	public Bitmap o06(int groove, String phoneid, EditText input0, EditText input1,
+	public Bitmap o06(int groove, String account, EditText input0, EditText input1,
 			EditText input2, EditText input3, EditText input4, 
 			EditText input5, EditText input6, EditText input7, 
 			EditText input8, EditText input9) {
@@ -642,7 +642,7 @@ public class Cal06 {
 		d = UtilTools.dealwithGroovenormaltye(d, thickness, groove);
 
 		// Unused slots stay as empty strings. Slot 0 is the path, slot 1 the pattern id, slot 2
-		// the phone id, then the dimensions.
+		// the account, then the dimensions.
 		String[] paras = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			paras[i] = "";
@@ -650,7 +650,7 @@ public class Cal06 {
 
 		paras[0] = UtilTools.getWebPath() + "/Others";
 		paras[1] = "o06";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = D + "";
 		paras[4] = H + "";
 		paras[5] = d + "";
@@ -697,20 +697,20 @@ public class Cal06 {
 		//找到最大位置，来生成位图
 		double bitmapwidth = 0;
 		double bitmapheight = 0;
-		for (P2 tttt:topPoints){
-			if (tttt.getX()>bitmapwidth){
-				bitmapwidth=tttt.getX();
+		for (P2 pt:topPoints){
+			if (pt.getX()>bitmapwidth){
+				bitmapwidth=pt.getX();
 			}
-			if (tttt.getY()>bitmapheight){
-				bitmapheight=tttt.getY();
+			if (pt.getY()>bitmapheight){
+				bitmapheight=pt.getY();
 			}
 		}
-		for (P2 tttt:bottomPoints){
-			if (tttt.getX()>bitmapwidth){
-				bitmapwidth=tttt.getX();
+		for (P2 pt:bottomPoints){
+			if (pt.getX()>bitmapwidth){
+				bitmapwidth=pt.getX();
 			}
-			if (tttt.getY()>bitmapheight){
-				bitmapheight=tttt.getY();
+			if (pt.getY()>bitmapheight){
+				bitmapheight=pt.getY();
 			}
 		}
 		bitmapwidth+=100.0;
@@ -745,7 +745,7 @@ public class Cal06 {
 	/**
 	 * 开支管封头2，支管带中心距e
 	 */
-	public Bitmap o07(int groove, String phoneid, EditText input0, EditText input1,
+	public Bitmap o07(int groove, String account, EditText input0, EditText input1,
 			EditText input2, EditText input3, EditText input4, 
 			EditText input5, EditText input6, EditText input7, 
 			EditText input8, EditText input9) {
@@ -805,7 +805,7 @@ public class Cal06 {
 
 		paras[0] = UtilTools.getWebPath() + "/Others";
 		paras[1] = "o07";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = D + "";
 		paras[4] = H + "";
 		paras[5] = d + "";
@@ -852,22 +852,22 @@ public class Cal06 {
 		//找到最大位置，来生成位图
 		double bitmapwidth = 0;
 		double bitmapheight = 0;
-		for (P2 tttt:topPoints){
-			if (tttt.getX()>bitmapwidth){
-				bitmapwidth=tttt.getX();
+		for (P2 pt:topPoints){
+			if (pt.getX()>bitmapwidth){
+				bitmapwidth=pt.getX();
 			}
-			if (tttt.getY()>bitmapheight){
-				bitmapheight=tttt.getY();
+			if (pt.getY()>bitmapheight){
+				bitmapheight=pt.getY();
 			}
 		}
 		
-		for (P2 tttt:bottomPoints){
-			if (tttt.getX()>bitmapwidth){
-				bitmapwidth=tttt.getX();
+		for (P2 pt:bottomPoints){
+			if (pt.getX()>bitmapwidth){
+				bitmapwidth=pt.getX();
 			}
 			
-			if (tttt.getY()>bitmapheight){
-				bitmapheight=tttt.getY();
+			if (pt.getY()>bitmapheight){
+				bitmapheight=pt.getY();
 			}
 		}
 		bitmapwidth+=100.0;
