@@ -224,7 +224,7 @@ public class Cal02 {
 	 * a/2, h). Example: a = 100 and h = 80 put the apex at (50, 50, 80). Fields are read by
 	 * position: et0 side, et1 height, et2 thickness.
 	 */
-	public Bitmap z01(int groove, String phoneid, EditText et0,
+	public Bitmap z01(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -251,7 +251,7 @@ public class Cal02 {
 			a = UtilTools.dealwithGroovenormaltye(a, thick, groove);
 
 			// The coordinate8 request is laid out as: 0 the service URL, 1 the operation name, 2
-			// the phone id, then eight corners as x, y, z triples starting at index 3. Slots 3-5
+			// the account, then eight corners as x, y, z triples starting at index 3. Slots 3-5
 			// belong to the first bottom corner and stay empty. 6-8, 9-11 and 12-14 are the other
 			// three bottom corners, and 15-26 are the four top corners. The triples cut across the
 			// blank-line groups below; index 8, for example, belongs with 6 and 7.
@@ -261,7 +261,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			// After the first corner, the bottom corners run (0, a, 0), (a, a, 0), (a, 0, 0). The
 			// top corners must be listed in the same winding so that top corner k pairs with
@@ -329,7 +329,7 @@ public class Cal02 {
 	 * must exceed twice the thickness. Example: a = 200 and b = 100 put the top corners at x and y
 	 * of 50 and 150.
 	 */
-	public Bitmap z02(int groove, String phoneid, EditText et0,
+	public Bitmap z02(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -366,7 +366,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			paras[6] = "0";
 			paras[7] = "" + a;
@@ -425,7 +425,7 @@ public class Cal02 {
 	 * This uses its own z03 request carrying only a, b and h in slots 3-5. The reply holds indexed
 	 * bpoints and spoints plus a maxxy extent.
 	 */
-	public Bitmap z03(int groove, String phoneid, EditText et0,
+	public Bitmap z03(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -459,7 +459,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "z03";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = "" + a;
 			paras[4] = "" + b;
 			paras[5] = "" + h;
@@ -574,7 +574,7 @@ public class Cal02 {
 	 * Same flow as z03 with one more slot per list. It sends the z04 operation and reads indices
 	 * 0-7.
 	 */
-	public Bitmap z04(int groove, String phoneid, EditText et0,
+	public Bitmap z04(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -609,7 +609,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "z04";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = "" + a;
 			paras[4] = "" + b;
 			paras[5] = "" + h;
@@ -712,7 +712,7 @@ public class Cal02 {
 	 * The angle must lie strictly between 0 and 90, so tan is finite and positive. Example: h =
 	 * 100 and alfa = 45 give diff = 100, so the top spans x -100 to a - 100.
 	 */
-	public Bitmap z05(int groove, String phoneid, EditText et0,
+	public Bitmap z05(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -745,7 +745,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			paras[6] = "0";
 			paras[7] = "" + a;
@@ -807,7 +807,7 @@ public class Cal02 {
 	 * A rectangular base ax by bx with a rectangular top as by bs centered over it. Fields are
 	 * read as et0 ax, et1 bx, et2 as, et3 bs, et4 h, et5 thickness.
 	 */
-	public Bitmap z06(int groove, String phoneid, EditText et0,
+	public Bitmap z06(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -854,7 +854,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			// The bottom corners are (0, bx, 0), (ax, bx, 0), (ax, 0, 0): x spans ax and y spans
 			// bx.
@@ -916,7 +916,7 @@ public class Cal02 {
 	 * A square top of side b, offset by -e along x and placed at z = -h. e has no range check, so
 	 * any value, negative included, moves the top.
 	 */
-	public Bitmap z07(int groove, String phoneid, EditText et0,
+	public Bitmap z07(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -953,7 +953,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			paras[6] = "0";
 			paras[7] = "" + a;
@@ -1011,7 +1011,7 @@ public class Cal02 {
 	/**
 	 * Same layout as z07, but the offset is derived instead of entered.
 	 */
-	public Bitmap z08(int groove, String phoneid, EditText et0,
+	public Bitmap z08(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -1046,7 +1046,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			paras[6] = "0";
 			paras[7] = "" + a;
@@ -1107,7 +1107,7 @@ public class Cal02 {
 	/**
 	 * e shifts the top along x and f along y; neither is range-checked.
 	 */
-	public Bitmap z09(int groove, String phoneid,
+	public Bitmap z09(int groove, String account,
 			EditText et0, EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8, EditText et9) {
 
@@ -1143,7 +1143,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			paras[6] = "0";
 			paras[7] = "" + a;
@@ -1203,7 +1203,7 @@ public class Cal02 {
 	 * Here the axes are the reverse of z06. The bottom corners are (0, ax, 0), (bx, ax, 0), (bx,
 	 * 0, 0), so x spans bx and y spans ax.
 	 */
-	public Bitmap z10(int groove, String phoneid,
+	public Bitmap z10(int groove, String account,
 			EditText et0, EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8, EditText et9) {
 
@@ -1252,7 +1252,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			paras[6] = "0";
 			paras[7] = "" + ax;
@@ -1311,7 +1311,7 @@ public class Cal02 {
 	 * All top corners share x = a/2 - e, so the top opening stands upright: b tall, spanning y a/2
 	 * - b/2 to a/2 + b/2, centered at z = -h.
 	 */
-	public Bitmap z11(int groove, String phoneid, EditText et0,
+	public Bitmap z11(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -1347,7 +1347,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "coordinate8";
-			paras[2] = phoneid;
+			paras[2] = account;
 
 			paras[6] = "0";
 			paras[7] = "" + a;
@@ -1407,7 +1407,7 @@ public class Cal02 {
 	 * Fields are read as et0 a, et1 b, et2 e, et3 f, et4 h, et5 thickness. All geometry is
 	 * delegated to z06_15.
 	 */
-	public Bitmap z12(int groove, String phoneid,
+	public Bitmap z12(int groove, String account,
 			EditText et0, EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8, EditText et9) {
 
@@ -1441,7 +1441,7 @@ public class Cal02 {
 			// a for both bottom sides, -f in the e slot, e in the f slot, and an angle fixed at
 			// 90. This method reads no angle field, so the 0-90 check used by z13-z15 does not
 			// apply here.
-			mbmp = z06_15(phoneid, b, b, a, a, h, -f, e, 90);
+			mbmp = z06_15(account, b, b, a, a, h, -f, e, 90);
 			if (mbmp == null)
 				return null;
 
@@ -1473,7 +1473,7 @@ public class Cal02 {
 	 * z06_15 receives (as, bs, ax, bx, h, 0, e, alfa). The smaller sides go in its a and b slots,
 	 * its e is 0, and the entered e goes into its f slot.
 	 */
-	public Bitmap z13(int groove, String phoneid, EditText et0,
+	public Bitmap z13(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -1522,7 +1522,7 @@ public class Cal02 {
 			bs = UtilTools.dealwithGroovenormaltye(bs, thick, groove);
 
 			// The angle passed on is the entered one, already limited to the open 0-90 range.
-			mbmp = z06_15(phoneid, as, bs, ax, bx, h, 0, e, alfa);
+			mbmp = z06_15(account, as, bs, ax, bx, h, 0, e, alfa);
 			if (mbmp == null)
 				return null;
 
@@ -1553,7 +1553,7 @@ public class Cal02 {
 	 * z06_15 receives (c, d, a, b, h, 0, e, alfa): c and d take its first two side slots, and the
 	 * entered e goes into its f slot.
 	 */
-	public Bitmap z14(int groove, String phoneid,
+	public Bitmap z14(int groove, String account,
 			EditText et0, EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8, EditText et9) {
 
@@ -1600,7 +1600,7 @@ public class Cal02 {
 			c = UtilTools.dealwithGroovenormaltye(c, thick, groove);
 			d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 
-			mbmp = z06_15(phoneid, c, d, a, b, h, 0, e, alfa);
+			mbmp = z06_15(account, c, d, a, b, h, 0, e, alfa);
 			if (mbmp == null)
 				return null;
 
@@ -1632,7 +1632,7 @@ public class Cal02 {
 	 * b slots; both entered offsets are passed unchanged.
 	 */
 	public Bitmap z15(int groove,
-			String phoneid, EditText et0, EditText et1, EditText et2,
+			String account, EditText et0, EditText et1, EditText et2,
 			EditText et3, EditText et4, EditText et5, EditText et6,
 			EditText et7, EditText et8, EditText et9) {
 
@@ -1688,7 +1688,7 @@ public class Cal02 {
 				c = UtilTools.dealwithGroovenormaltye(c, thick, groove);
 				d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 
-				mbmp = z06_15(phoneid, c, d, a, b, h, e, f, alfa);
+				mbmp = z06_15(account, c, d, a, b, h, e, f, alfa);
 				if (mbmp == null)
 					return null;
 
@@ -1720,7 +1720,7 @@ public class Cal02 {
 	 * Shared by z12-z15. It sends the sides, height, both offsets and the angle in slots 3-10 of
 	 * the z06_15 request and does no checks of its own, so callers must validate and adjust first.
 	 */
-	public Bitmap z06_15(String phoneid, double a, double b, double c,
+	public Bitmap z06_15(String account, double a, double b, double c,
 			double d, double h, double e, double f, double alfa) {
 		Bitmap mbmp;
 		String paras[] = new String[17];
@@ -1729,7 +1729,7 @@ public class Cal02 {
 
 		paras[0] = UtilTools.getWebPath() + "/RegCone";
 		paras[1] = "z06_15";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = "" + a;
 		paras[4] = "" + b;
 		paras[5] = "" + c;
@@ -1823,7 +1823,7 @@ public class Cal02 {
 	/**
 	 * Fields are read as et0 a, et1 b, et2 c, et3 d, et4 H1, et5 H2, et6 thickness.
 	 */
-	public Bitmap z16(int groove, String phoneid, EditText et0,
+	public Bitmap z16(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -1880,7 +1880,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "z16";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = "" + a;
 			paras[4] = "" + b;
 			paras[5] = "" + c;
@@ -1989,7 +1989,7 @@ public class Cal02 {
 	 * a and b add up to one bottom side, c and d to the other. Each part only has to be positive,
 	 * but each pair's sum must exceed twice the thickness.
 	 */
-	public Bitmap z17(int groove, String phoneid, EditText et0,
+	public Bitmap z17(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -2041,8 +2041,8 @@ public class Cal02 {
 			double L = (a + b) / Math.cos(PI * alfa / 180);
 			// The caption values are captured before adjustment: L for the first side, c + d for
 			// the second, and the entered e and f for the top.
-			double originala = L;
-			double originalb = c + d;
+			double originalL = L;
+			double originalcd = c + d;
 			double originale = e;
 			double originalf = f;
 
@@ -2060,7 +2060,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "z17";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = "" + a;
 			paras[4] = "" + b;
 			paras[5] = "" + c;
@@ -2154,7 +2154,7 @@ public class Cal02 {
 				// "200.00" and 0.5 gives ".50".
 				DecimalFormat df = new DecimalFormat("#.00");
 				String showdimtext = "斜底方矩锥管(下底边="
-						+ df.format(originala) + "x" + df.format(originalb)
+						+ df.format(originalL) + "x" + df.format(originalcd)
 						+ ";上底边=" + df.format(originale) + "x"
 						+ df.format(originalf) + ";高=" + H + ")" + "  时间"
 						+ UtilTools.getDateTime();
@@ -2175,7 +2175,7 @@ public class Cal02 {
 	 * Five slots, 0-4. Index 0 is never drawn. The caption states that the figure covers one
 	 * quarter of the piece.
 	 */
-	public Bitmap z18(int groove, String phoneid, EditText et0,
+	public Bitmap z18(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -2211,7 +2211,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "z18";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = "" + a;
 			paras[4] = "" + b;
 			paras[5] = "" + H;
@@ -2287,7 +2287,7 @@ public class Cal02 {
 	/**
 	 * Sends a, b, c, d, H, e and f in slots 3-9. The offsets e and f have no range check.
 	 */
-	public Bitmap z19(int groove, String phoneid,
+	public Bitmap z19(int groove, String account,
 			EditText et0, EditText et1, EditText et2, EditText et3,
 			EditText et4, EditText et5, EditText et6, EditText et7,
 			EditText et8, EditText et9) {
@@ -2336,7 +2336,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "z19";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = "" + a;
 			paras[4] = "" + b;
 			paras[5] = "" + c;
@@ -2445,7 +2445,7 @@ public class Cal02 {
 	/**
 	 * Fields are read as et0 a, et1 b, et2 c, et3 d, et4 H, et5 thickness; no offsets are read.
 	 */
-	public Bitmap z20(int groove, String phoneid, EditText et0,
+	public Bitmap z20(int groove, String account, EditText et0,
 			EditText et1, EditText et2, EditText et3, EditText et4,
 			EditText et5, EditText et6, EditText et7, EditText et8,
 			EditText et9) {
@@ -2494,7 +2494,7 @@ public class Cal02 {
 			// path and the drawing are therefore those of z21, and the line list below must stay
 			// in step with the one in z21.
 			paras[1] = "z21";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = "" + a;
 			paras[4] = "" + b;
 			paras[5] = "" + c;
@@ -2603,7 +2603,7 @@ public class Cal02 {
 	 * Fields are read as et0 a, et1 b, et2 c, et3 d, et4 e, et5 f, et6 H, et7 thickness. The
 	 * offsets e and f have no range check.
 	 */
-	public Bitmap z21(int groove, String phoneid,
+	public Bitmap z21(int groove, String account,
 			EditText et0, EditText et1, EditText et2, EditText et3,
 			EditText et4, EditText et5, EditText et6, EditText et7,
 			EditText et8, EditText et9) {
@@ -2652,7 +2652,7 @@ public class Cal02 {
 
 			paras[0] = UtilTools.getWebPath() + "/RegCone";
 			paras[1] = "z21";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = "" + a;
 			paras[4] = "" + b;
 			paras[5] = "" + c;
