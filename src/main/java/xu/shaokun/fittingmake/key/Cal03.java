@@ -48,7 +48,7 @@ public class Cal03 {
 	 * Two-piece mitred elbow. The service returns the cut height at each of n+1 divisions and the
 	 * maximum height.
 	 */
-	public Bitmap w01(int manufacturer, String deltaid, EditText thisd1,
+	public Bitmap w01(int groove, String account, EditText thisd1,
 			EditText thish, EditText thisangle, EditText thisnum, EditText td,
 			EditText tc, EditText tcc2, EditText tcc3, EditText tcc4,
 			EditText tcc5) {
@@ -91,10 +91,10 @@ public class Cal03 {
 		// originald keeps the entered diameter for the label. D1 is replaced by the adjusted value
 		// used for all geometry.
 		originald = D1;
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
 
 		// All 17 request slots are set to "" first, so unused slots are sent as empty strings.
-		// Slot 0 is the request path, slot 1 the method, slot 2 deltaid, and the inputs follow
+		// Slot 0 is the request path, slot 1 the method, slot 2 account, and the inputs follow
 		// from slot 3.
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
@@ -102,7 +102,7 @@ public class Cal03 {
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w01";
 
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = H + "";
@@ -192,10 +192,10 @@ public class Cal03 {
 	 * Segmented elbow. The top pattern is a half piece, made twice, and the bottom pattern is a
 	 * full piece mirrored about OY1, made N−2 times.
 	 */
-	public Bitmap w02(final int manufacturer, final String deltaid,
+	public Bitmap w02(final int groove, final String account,
 			final EditText circularweb1, final EditText curvaturesemidiameter,
 			final EditText angle, final EditText num0,
-			final EditText numKeyCompInput, final EditText tc,
+			final EditText num00, final EditText tc,
 			final EditText tcc2, final EditText tcc3, final EditText tcc4,
 			final EditText tcc5) {
 
@@ -208,7 +208,7 @@ public class Cal03 {
 				"曲率半径");
 		alfa = UtilTools.getDoublefromEditText(context, angle, "夹角");
 		N = UtilTools.getIntfromEditText(context, num0, "夹角");
-		n = UtilTools.getn(context, numKeyCompInput);
+		n = UtilTools.getn(context, num00);
 		double thick = UtilTools.getDoublefromEditText(context, tc, "板厚");
 
 		Bitmap mbmp = null;
@@ -233,7 +233,7 @@ public class Cal03 {
 		}
 
 		double originald = D1;
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
 
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
@@ -241,7 +241,7 @@ public class Cal03 {
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w02";
 
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = Re + "";
@@ -352,7 +352,7 @@ public class Cal03 {
 		P2 p23 = new P2(2000 + nameheight * 0.01,
 				nameheight * 0.02, "");
 
-		String showdimtext = "外径D=" + originald + "; 曲率半径R=" + +Re + "弯管; 等分间距="
+		String showdimtext = "外径D=" + originald + "; 曲率半径R=" + Re + "弯管; 等分间距="
 				+ df.format(ilen) + " 时间" + UtilTools.getDateTime()
 				+ "  上部半扇形共做两个，下部扇形做" + (N - 2) + "个。上部扇形所示数据为黄线到红横线距离，下部扇形所示数据为黄线到黄线的距离。";
 
@@ -365,7 +365,7 @@ public class Cal03 {
 	/**
 	 * Obliquely cut cylinder. Same drawing as w01, but the angle is converted first.
 	 */
-	public Bitmap w03(int manufacturer, String deltaid, EditText thisd1,
+	public Bitmap w03(int groove, String account, EditText thisd1,
 			EditText thish, EditText thisangle, EditText thisnum, EditText td,
 			EditText tc, EditText tcc2, EditText tcc3, EditText tcc4,
 			EditText tcc5) {
@@ -403,7 +403,7 @@ public class Cal03 {
 		}
 
 		originald = D1;
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
 
 		/**
 		 * 夹角中心线与水平线的夹角
@@ -417,7 +417,7 @@ public class Cal03 {
 			webpara[i] = "";
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w01";
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = H + "";
@@ -499,9 +499,9 @@ public class Cal03 {
 	 * Segmented tee: a branch of diameter d bent into N pieces along radius R, meeting a main pipe
 	 * of diameter D1. The service returns NX, NY and NZ for each piece and division.
 	 */
-	public Bitmap w04(final int manufacturer, final String deltaid,
+	public Bitmap w04(final int groove, final String account,
 			final EditText maincircular, final EditText branchcircular,
-			final EditText curvaturesemidiameter, final EditText angle,
+			final EditText curvaturesemidiameter, final EditText thisnum,
 			final EditText num0, final EditText tc, final EditText tcc2,
 			final EditText tcc3, final EditText tcc4, final EditText tcc5) {
 		double D1 = 0.0, d = 0.0, R = 0.0;
@@ -511,7 +511,7 @@ public class Cal03 {
 		d = UtilTools.getDoublefromEditText(context, branchcircular, "支管直径d");
 		R = UtilTools
 				.getDoublefromEditText(context, curvaturesemidiameter, "虾米腰曲率半径");
-		N = UtilTools.getIntfromEditText(context, angle, "虾米腰节数");
+		N = UtilTools.getIntfromEditText(context, thisnum, "虾米腰节数");
 		n = UtilTools.getn(context, num0);
 		double thick = UtilTools.getDoublefromEditText(context, tc, "板厚");
 
@@ -555,8 +555,8 @@ public class Cal03 {
 		}
 
 		double originald = d;
-		d = UtilTools.dealwithGroovenormaltye(d, thick, manufacturer);
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
+		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
 
 		double r = d * 0.5;
 
@@ -586,7 +586,7 @@ public class Cal03 {
 			webpara[i] = "";
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w04";
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = d + "";
@@ -858,7 +858,7 @@ public class Cal03 {
 	 * Support plate for a smooth elbow, built locally from D, b, R, tb and bh. Wall thickness and
 	 * the service are not used.
 	 */
-	public Bitmap w05(int manufacturer, String deltaid, EditText thisd1,
+	public Bitmap w05(int groove, String account, EditText thisd1,
 			EditText thisd2, EditText thisd3, EditText thisw, EditText thish,
 			EditText tc, EditText tcc2, EditText tcc3, EditText tcc4,
 			EditText tcc5) {
@@ -979,9 +979,9 @@ public class Cal03 {
 
 	/**
 	 * Support plate for a segmented elbow, built locally. Like w05 but with the arc drawn as N
-	 * straight pieces; manufacturer, deltaid and the last fields are not used.
+	 * straight pieces; groove, account and the last fields are not used.
 	 */
-	public Bitmap w06(int manufacturer, String deltaid, EditText thisd1,
+	public Bitmap w06(int groove, String account, EditText thisd1,
 			EditText thisd2, EditText thisd3, EditText thisnum, EditText thisw,
 			EditText thish, EditText tc, EditText tcc2, EditText tcc3,
 			EditText tcc4) {
@@ -1118,7 +1118,7 @@ public class Cal03 {
 	 * Rectangular elbow side plate. The service returns the inner and outer curve points, the
 	 * bitmap size and the heights of the inner and outer trapezoid plates.
 	 */
-	public Bitmap w07(int manufacturer, String deltaid, final EditText thisa1,
+	public Bitmap w07(int groove, String account, final EditText thisa1,
 			final EditText thisb, final EditText thisa, final EditText thisbb,
 			final EditText thisc, final EditText num0, final EditText tc,
 			final EditText tcc2, final EditText tcc3, final EditText tcc4) {
@@ -1161,17 +1161,17 @@ public class Cal03 {
 			return mbmp;
 		}
 
-		ax = UtilTools.dealwithGroovenormaltye(ax, thick, manufacturer);
-		bx = UtilTools.dealwithGroovenormaltye(bx, thick, manufacturer);
-		as = UtilTools.dealwithGroovenormaltye(as, thick, manufacturer);
-		bs = UtilTools.dealwithGroovenormaltye(bs, thick, manufacturer);
+		ax = UtilTools.dealwithGroovenormaltye(ax, thick, groove);
+		bx = UtilTools.dealwithGroovenormaltye(bx, thick, groove);
+		as = UtilTools.dealwithGroovenormaltye(as, thick, groove);
+		bs = UtilTools.dealwithGroovenormaltye(bs, thick, groove);
 
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
 			webpara[i] = "";
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w07";
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = ax + "";
 		webpara[4] = bx + "";
@@ -1269,7 +1269,7 @@ public class Cal03 {
 	 * Branch pipe meeting an elbow at a right angle. The pattern is the branch, so the divisions
 	 * use d.
 	 */
-	public Bitmap w08(int manufacturer, String deltaid,
+	public Bitmap w08(int groove, String account,
 			final EditText thiscirculard, final EditText supportD,
 			final EditText curvaturesemidiameter, final EditText supportheight,
 			final EditText num0, final EditText tc, final EditText tcc2,
@@ -1320,8 +1320,8 @@ public class Cal03 {
 
 		originalD = D1;
 		originald = d;
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
-		d = UtilTools.dealwithGroovenormaltye(d, thick, manufacturer);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
+		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
@@ -1329,7 +1329,7 @@ public class Cal03 {
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w08";
 
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = d + "";
@@ -1408,7 +1408,7 @@ public class Cal03 {
 	 * Flat pattern of a 90° reducing elbow as cone sectors. The label gives the inner arc division
 	 * length, the sector angle in degrees and the inner chord.
 	 */
-	public Bitmap w09(int manufacturer, String deltaid,
+	public Bitmap w09(int groove, String account,
 			final EditText maxcirculard, final EditText mincirculard,
 			final EditText curvaturesemidiameter, final EditText num0,
 			final EditText num00, final EditText tc, final EditText tcc2,
@@ -1457,8 +1457,8 @@ public class Cal03 {
 		originalD = D1;
 		originald = d;
 
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
-		d = UtilTools.dealwithGroovenormaltye(d, thick, manufacturer);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
+		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
@@ -1466,7 +1466,7 @@ public class Cal03 {
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w09";
 
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = d + "";
@@ -1570,7 +1570,7 @@ public class Cal03 {
 	 * Three-piece offset pipe built entirely from local geometry, with no server request. Input n
 	 * comes from the field passed as tc, and the thickness from tcc2.
 	 */
-	public Bitmap w10(int manufacturer, String deltaid, EditText thisd1,
+	public Bitmap w10(int groove, String account, EditText thisd1,
 			EditText thisd2, EditText thisd3, EditText thisw, EditText thish,
 			EditText tc, EditText tcc2) {
 
@@ -1614,7 +1614,7 @@ public class Cal03 {
 		}
 
 		double originalD = D;
-		D = UtilTools.dealwithGroovenormaltye(D, thick, manufacturer);
+		D = UtilTools.dealwithGroovenormaltye(D, thick, groove);
 		double alfa;
 
 		// Bend angle between the low and middle pipes, in radians. For HorLen=300 and H=400 the
@@ -1750,7 +1750,7 @@ public class Cal03 {
 	/**
 	 * 90° reducing elbow drawn as N strips, each with a bottom and a top curve of n+1 points.
 	 */
-	public Bitmap w11(int manufacturer, String deltaid,
+	public Bitmap w11(int groove, String account,
 			final EditText maxcirculard, final EditText mincirculard,
 			final EditText curvaturesemidiameter, final EditText num0,
 			final EditText num00, final EditText tc, final EditText tcc2) {
@@ -1804,15 +1804,15 @@ public class Cal03 {
 		originalD = D1;
 		originald = d;
 
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
-		d = UtilTools.dealwithGroovenormaltye(d, thick, manufacturer);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
+		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
 			webpara[i] = "";
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w11RM90";
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = d + "";
@@ -1913,7 +1913,7 @@ public class Cal03 {
 	/**
 	 * Reducing elbow at any angle between 0 and 90°. Drawn the same way as w11.
 	 */
-	public Bitmap w12(int manufacturer, String deltaid,
+	public Bitmap w12(int groove, String account,
 			final EditText maxcirculard, final EditText mincirculard,
 			final EditText curvaturesemidiameter, final EditText num0,
 			final EditText num00, final EditText tc, final EditText tcc2) {
@@ -1973,8 +1973,8 @@ public class Cal03 {
 		originalD = D1;
 		originald = d;
 
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
-		d = UtilTools.dealwithGroovenormaltye(d, thick, manufacturer);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
+		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
@@ -1982,7 +1982,7 @@ public class Cal03 {
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		// Uses the same service name as w11, but adds alfa in slot 8, which w11 leaves empty.
 		webpara[1] = "w11RM90";
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = d + "";
@@ -2080,7 +2080,7 @@ public class Cal03 {
 	 * Branch pipe meeting an elbow with a centre offset e. Same layout as w08, but with an extra
 	 * offset parameter in slot 7.
 	 */
-	public Bitmap w13(int manufacturer, String deltaid,
+	public Bitmap w13(int groove, String account,
 			final EditText thiscirculard, final EditText supportD,
 			final EditText curvaturesemidiameter, final EditText supportheight,
 			final EditText midh, final EditText num0, final EditText tc,
@@ -2143,8 +2143,8 @@ public class Cal03 {
 
 		originalD = D1;
 		originald = d;
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, manufacturer);
-		d = UtilTools.dealwithGroovenormaltye(d, thick, manufacturer);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
+		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 
 		String webpara[] = new String[17];
 		for (int i = 0; i <= 16; i++)
@@ -2152,7 +2152,7 @@ public class Cal03 {
 		webpara[0] = UtilTools.getWebPath() + "/Elbow";
 		webpara[1] = "w13";
 
-		webpara[2] = deltaid;
+		webpara[2] = account;
 
 		webpara[3] = D1 + "";
 		webpara[4] = d + "";
