@@ -51,7 +51,7 @@ public class Cal04 {
 	/**
 	 * 切线直交三通
 	 */
-	public Bitmap s01(int groove, String phoneid,
+	public Bitmap s01(int groove, String account,
 			EditText EditText1, EditText EditText2, EditText EditText3,
 			EditText EditText4, EditText EditText5, EditText EditText6,
 			EditText EditText7, EditText EditText8, EditText EditText9,
@@ -79,7 +79,7 @@ public class Cal04 {
 		
 		// The fourth argument is the slot s04 fills with e; here it is (D1 - d) / 2, e.g. D1 =
 		// 200, d = 100 gives 50.
-		mbmp = s18_Util(phoneid, D1, d, (D1 - d) / 2, 90, n);
+		mbmp = s18_Util(account, D1, d, (D1 - d) / 2, 90, n);
 
 		// 添加文字描述
 		Canvas mcanvas = new Canvas(mbmp);
@@ -102,7 +102,7 @@ public class Cal04 {
 	/**
 	 * 异径直交三通
 	 */
-	public Bitmap s02(int groove, String phoneid,
+	public Bitmap s02(int groove, String account,
 			EditText EditText1, EditText EditText2, EditText EditText3,
 			EditText EditText4, EditText EditText5, EditText EditText6,
 			EditText EditText7, EditText EditText8, EditText EditText9,
@@ -125,7 +125,7 @@ public class Cal04 {
 		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 		
 		// Zero in the offset slot, unlike s01 and s04.
-		mbmp = s18_Util(phoneid, D1, d, 0, 90, n);
+		mbmp = s18_Util(account, D1, d, 0, 90, n);
 
 		// 添加文字描述
 		Canvas mcanvas = new Canvas(mbmp);
@@ -147,7 +147,7 @@ public class Cal04 {
 	/**
 	 * 等径直交三通
 	 */
-	public Bitmap s03(int groove, String phoneid, EditText EditText1,
+	public Bitmap s03(int groove, String account, EditText EditText1,
 			EditText EditText2, EditText EditText3, EditText EditText4,
 			EditText EditText5, EditText EditText6, EditText EditText7,
 			EditText EditText8, EditText EditText9, EditText EditText10) {
@@ -166,7 +166,7 @@ public class Cal04 {
 		D = UtilTools.dealwithGroovenormaltye(D, thick, groove);
 		
 		// The same diameter is passed for both pipes.
-		mbmp = s18_Util(phoneid, D, D, 0, 90, n);
+		mbmp = s18_Util(account, D, D, 0, 90, n);
 
 		// 添加文字描述
 		Canvas mcanvas = new Canvas(mbmp);
@@ -187,7 +187,7 @@ public class Cal04 {
 	/**
 	 * 偏心异径直交三通
 	 */
-	public Bitmap s04(int groove, String phoneid,
+	public Bitmap s04(int groove, String account,
 			EditText EditText1, EditText EditText2, EditText EditText3,
 			EditText EditText4, EditText EditText5, EditText EditText6,
 			EditText EditText7, EditText EditText8, EditText EditText9,
@@ -220,7 +220,7 @@ public class Cal04 {
 		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
 		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 		
-		mbmp = s18_Util(phoneid, D1, d, e, 90, n);
+		mbmp = s18_Util(account, D1, d, e, 90, n);
 
 		// 添加文字描述
 		Canvas mcanvas = new Canvas(mbmp);
@@ -242,7 +242,7 @@ public class Cal04 {
 	/**
 	 * 任意直径斜交三通
 	 */
-	public Bitmap s05(int groove, String phoneid,
+	public Bitmap s05(int groove, String account,
 			EditText EditText1, EditText EditText2, EditText EditText3,
 			EditText EditText4, EditText EditText5, EditText EditText6,
 			EditText EditText7, EditText EditText8, EditText EditText9,
@@ -270,7 +270,7 @@ public class Cal04 {
 		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
 		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 		
-		mbmp = s18_Util(phoneid, D1, d, 0, beta, n);
+		mbmp = s18_Util(account, D1, d, 0, beta, n);
 
 		// 添加文字描述
 		Canvas mcanvas = new Canvas(mbmp);
@@ -293,7 +293,7 @@ public class Cal04 {
 	/**
 	 * 补料三通, 图形仅画一半
 	 */
-	public Bitmap s06(int groove, String phoneid,
+	public Bitmap s06(int groove, String account,
 			EditText EditText1, EditText EditText2, EditText EditText3,
 			EditText EditText4, EditText EditText5, EditText EditText6,
 			EditText EditText7, EditText EditText8, EditText EditText9,
@@ -326,13 +326,13 @@ public class Cal04 {
 		Bitmap mbmp = null;
 
 		// All 17 slots are blanked so unused ones are sent as empty strings. The slot order is the
-		// request layout: path, routine, phone id, then values.
+		// request layout: path, routine, account, then values.
 		String[] paras = new String[17];
 		for (int i = 0; i <= 16; i++)
 			paras[i] = "";
 		paras[0] = UtilTools.getWebPath() + "/Tee";
 		paras[1] = "s06";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = D1 + "";// 大直径
 		paras[4] = d + "";// 小直径
 		paras[5] = beta1 + "";// 上夹角
@@ -458,7 +458,7 @@ public class Cal04 {
 	/**
 	 * 任意夹角等径三通管，上部是支管，下部是主管
 	 */
-	public Bitmap s07(int NC,String PhoneID,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,
+	public Bitmap s07(int groove,String account,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,
 			EditText et5,EditText et6,EditText et7,EditText et8,EditText et9){  
 		double exD = UtilTools.getDoublefromEditText(context, et0,"主管外径D");
 		double exangle = UtilTools.getDoublefromEditText(context,et1,"中夹角");
@@ -472,7 +472,7 @@ public class Cal04 {
 		double preD = exD;
 		// The drawing uses the adjusted diameter, while preD keeps the entered value for the
 		// title.
-		exD = UtilTools.dealwithGroovenormaltye(exD, exbanhou, NC);
+		exD = UtilTools.dealwithGroovenormaltye(exD, exbanhou, groove);
 		// All 17 slots start empty, so unused parameters are sent as empty strings.
 		String[] para=new String[17];
 		for(int i=0; i<=16;i++){
@@ -483,7 +483,7 @@ public class Cal04 {
 		 */
 		para[0]=UtilTools.getWebPath()+"/Tee"; 
 		para[1]="s07";
-		para[2]=PhoneID;
+		para[2]=account;
 		para[3]=exD+"";
 		para[4]=exangle+"";
 		para[5]=exn+"";
@@ -662,7 +662,7 @@ public class Cal04 {
 	/**
 	 *端口圆型裤型三通(主管外径D;支管外径d;偏心距e;高度H;n;板厚)
 	 */
-	public Bitmap s08(int NC,String PhoneID,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,
+	public Bitmap s08(int groove,String account,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,
 			EditText et5,EditText et6,EditText et7,EditText et8,EditText et9){  
 		EditText exD = et0;
 		EditText exd1= et1;
@@ -687,8 +687,8 @@ public class Cal04 {
 		double originald = d;
 		// Both diameters are adjusted for the server and the drawing. The entered values are kept
 		// for the title only.
-		d = UtilTools.dealwithGroovenormaltye(d, t, NC);
-		D = UtilTools.dealwithGroovenormaltye(D, t, NC);
+		d = UtilTools.dealwithGroovenormaltye(d, t, groove);
+		D = UtilTools.dealwithGroovenormaltye(D, t, groove);
 		String[] para=new String[17];
 		for(int i=0; i<=16;i++){
 			para[i]="";
@@ -698,7 +698,7 @@ public class Cal04 {
 		 */
 		para[0]=UtilTools.getWebPath()+"/Tee"; 
 		para[1]="s08";
-		para[2]=PhoneID;
+		para[2]=account;
 		para[3]=D+"";
 		para[4]=d+"";
 		para[5]=e+"";
@@ -815,7 +815,7 @@ public class Cal04 {
 	/**
 	 *圆管直交四棱锥(棱锥底边长;支管外径d;偏心距e;高度H;n;板厚)
 	 */
-	public Bitmap s09(int NC,String PhoneID,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,
+	public Bitmap s09(int groove,String account,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,
 			EditText et5,EditText et6,EditText et7,EditText et8,EditText et9){
 		EditText exD = et0;
 		EditText exd1= et1;
@@ -841,8 +841,8 @@ public class Cal04 {
 		//数据处理   用于和实际尺寸联系
 		double originalD = D;
 		double originald = d;
-		d = UtilTools.dealwithGroovenormaltye(d, t, NC);
-		D = UtilTools.dealwithGroovenormaltye(D, t, NC);
+		d = UtilTools.dealwithGroovenormaltye(d, t, groove);
+		D = UtilTools.dealwithGroovenormaltye(D, t, groove);
 		String[] para=new String[17];
 		for(int i=0; i<=16;i++){
 			para[i]="";
@@ -852,7 +852,7 @@ public class Cal04 {
 		 */
 		para[0]=UtilTools.getWebPath()+"/Tee"; 
 		para[1]="s09";
-		para[2]=PhoneID;
+		para[2]=account;
 		para[3]=D+"";
 		para[4]=d+"";
 		para[5]=e+"";
@@ -871,16 +871,16 @@ public class Cal04 {
 		 */
 		double[] splen=new double[n/2+1];
 		//椭圆的两个轴长
-		double bbianhouL = 0;
-		double bbianhouH = 0;
+		double ellipseL = 0;
+		double ellipseH = 0;
 		for(TD NV:returnlist){
 			if(NV.getName().trim().equals("splen")){
 				splen[NV.getL1()]=NV.getD1();
 			}else if(NV.getName().trim().equals("elipse")){
 				// Both axes are stored as full lengths, and callers halve them. If no "elipse"
 				// record arrives, both stay 0. If several arrive, the last one wins.
-				bbianhouL=NV.getD1();
-				bbianhouH=NV.getD2();
+				ellipseL=NV.getD1();
+				ellipseH=NV.getD2();
 			}else{
 				Toast.makeText(context, "数据处理失败！", Toast.LENGTH_LONG).show(); 
 				return null;
@@ -900,7 +900,7 @@ public class Cal04 {
 		}
 		// This is the y of the ellipse centre, placed below the branch strip plus a margin, with
 		// room for the upper half-axis.
-		bPtop = 2*jiemian+bP+bbianhouH/2;
+		bPtop = 2*jiemian+bP+ellipseH/2;
 
 		//得到椭圆上的点
 		List<P2> pps = new ArrayList<P2>();
@@ -909,10 +909,10 @@ public class Cal04 {
 			// Each step is 2π/n, starting at 3π/4, and n/2+1 points are taken, so an even n sweeps
 			// half the ellipse. For example, n=16 gives 22.5° steps from 135° to 315°.
 			double pio = 3*PI/4+pojiao*i;
-			P2 flemp = UtilTools.getEllipsePointByAngle(bbianhouL/2,bbianhouH/2, pio);
+			P2 flemp = UtilTools.getEllipsePointByAngle(ellipseL/2,ellipseH/2, pio);
 			// The ellipse is centred at (jiemian + L/2, bPtop), so its left end sits on the
 			// margin.
-			P2 smp = new P2(flemp.getX()+jiemian+bbianhouL/2,flemp.getY()+bPtop,"");
+			P2 smp = new P2(flemp.getX()+jiemian+ellipseL/2,flemp.getY()+bPtop,"");
 			pps.add(smp);
 
 		}
@@ -920,8 +920,8 @@ public class Cal04 {
 		double picheight= 0;
 
 		//画图区域
-		picwidth = Math.max(2*jiemian+PI*d/2,2*jiemian+bbianhouL);
-		picheight = bbianhouH/2+bPtop+jiemian;
+		picwidth = Math.max(2*jiemian+PI*d/2,2*jiemian+ellipseL);
+		picheight = ellipseH/2+bPtop+jiemian;
 
 		double ratio = UtilTools.getPicRatio(initialsize,picwidth, picheight);
 		int ratiowidth=(int)(picwidth*ratio);
@@ -1002,7 +1002,7 @@ public class Cal04 {
 	 */
 	public Bitmap s10(
 			int groove,
-			String phoneid,
+			String account,
 			EditText etxtdownlen,EditText etxtuplen,
 			EditText etxtoutrad,EditText etxthigh,
 			EditText etxtn,EditText etxtthickness,
@@ -1011,33 +1011,33 @@ public class Cal04 {
 			){
 		double Downlen = UtilTools.getDoublefromEditText(context, etxtdownlen, "锥管底边长");
 		double Uplen = UtilTools.getDoublefromEditText(context, etxtuplen, "锥管顶边长");
-		double Outrad = UtilTools.getDoublefromEditText(context, etxtoutrad, "支管外径");
+		double OutD = UtilTools.getDoublefromEditText(context, etxtoutrad, "支管外径");
 		double Hig = UtilTools.getDoublefromEditText(context, etxthigh, "高度");
 		int n = UtilTools.getn(context, etxtn);
 		double thickness = UtilTools.getDoublefromEditText(context, etxtthickness, "板厚");
 		// On failed checks a message is shown and null is returned before any request is sent.
-		if(Downlen<=2*thickness||Downlen<=Uplen||Downlen<=Outrad||Hig<=Outrad||thickness<=0){
+		if(Downlen<=2*thickness||Downlen<=Uplen||Downlen<=OutD||Hig<=OutD||thickness<=0){
 			Toast.makeText(context, "板厚应大于0;\n锥底边长应大于2倍板厚;\n底边长应大于顶边长;\n底边长应大于支管外径;\n高度应大于支管外径;", Toast.LENGTH_LONG).show();
 			return null;
 		}
 		
 		//标注用的原始输入值
 		double originalDownlen=Downlen;
-		double originalOutrad=Outrad;
+		double originalOutD=OutD;
 		
 		// Geometry uses the groove-adjusted sizes while the checks above and the caption use the
 		// raw inputs; Uplen is never adjusted.
-		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);		
+		OutD=UtilTools.dealwithGroovenormaltye(OutD,thickness,groove);		
 		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
 		
 		
-		final double aIn=Outrad/2.0;
+		final double aIn=OutD/2.0;
 		// Downlen>Uplen, checked above, keeps this denominator positive; e.g. Hig=100,
 		// Downlen=300, Uplen=100 gives atan(1), which is 45° in radians.
 		double beta=Math.atan(2*Hig/(Downlen-Uplen));
-		// p is the long axis of the ellipse cut from a pipe of diameter Outrad by a plane at angle
-		// beta, e.g. Outrad=100 and beta=30° give p=200.
-		double p=Outrad/Math.sin(beta);
+		// p is the long axis of the ellipse cut from a pipe of diameter OutD by a plane at angle
+		// beta, e.g. OutD=100 and beta=30° give p=200.
+		double p=OutD/Math.sin(beta);
 				
 		// All 17 slots start as empty strings, so unused slots 7 to 16 are sent blank rather than
 		// null.
@@ -1048,8 +1048,8 @@ public class Cal04 {
 		//定义参数数组		
 		paras[0]=UtilTools.getWebPath()+"/Elbow";
 		paras[1]="w01";
-		paras[2]=phoneid;
-		paras[3]=""+Outrad;
+		paras[2]=account;
+		paras[3]=""+OutD;
 		paras[4]=""+aIn;
 		// beta is in radians here and goes out in degrees, while s11 and s12 already hold beta in
 		// degrees.
@@ -1068,9 +1068,9 @@ public class Cal04 {
 		// the right edge reads hs_x[n]; a station the server never sends stays 0, and an index
 		// outside 0..n throws.
 		double[] hs_x=new double[n+1];	
-		// The circumference π·Outrad is split into n equal steps, e.g. Outrad=100 and n=20 give
+		// The circumference π·OutD is split into n equal steps, e.g. OutD=100 and n=20 give
 		// about 15.708.
-		double xInterval=PI*Outrad/n;
+		double xInterval=PI*OutD/n;
 		double maxheightmax=0;//高的最大值
 		// Any record named other than "hs" or "maxheight" aborts the whole drawing with null; if
 		// "maxheight" is absent, the ellipse sits as if the pattern had zero height.
@@ -1084,17 +1084,17 @@ public class Cal04 {
 	            return null;
 			}
 		}		
-		double maxw= PI*Outrad;//展开图宽度；
+		double maxw= PI*OutD;//展开图宽度；
 		double zero_x=100;
 		double zero_y=100;  
 		double ellipsehs=0;
 		// The ellipse centre lies below the pattern: top margin, pattern height, a gap of zero_y,
-		// then half the short axis, e.g. maxheight=150 and Outrad=100 give 400.
-		ellipsehs = zero_y+maxheightmax+zero_y+Outrad/2;
+		// then half the short axis, e.g. maxheight=150 and OutD=100 give 400.
+		ellipsehs = zero_y+maxheightmax+zero_y+OutD/2;
 		List<P2> pcoordinate = new ArrayList<P2>();		
 		for (int i = 0; i < n; i++) {//椭圆点坐标 
 			double angle = i*PI*2.0/n;
-			P2 point1=UtilTools.getEllipsePointByAngle( p/2, Outrad/2,angle);		
+			P2 point1=UtilTools.getEllipsePointByAngle( p/2, OutD/2,angle);		
 			// Shifting by p/2 puts the ellipse's leftmost point on zero_x, the pattern's left
 			// edge.
 			pcoordinate.add(new P2(point1.getX()+zero_x+p/2, point1.getY() +ellipsehs, ""));
@@ -1104,7 +1104,7 @@ public class Cal04 {
 		// axis, plus a margin on each side.
 		double bitmapwidth=Math.max(2*zero_x+maxw,2*zero_x+p);
 		// Height reaches the ellipse's bottom point plus a bottom margin.
-		double bitmapheight=Outrad/2+ellipsehs+zero_y;
+		double bitmapheight=OutD/2+ellipsehs+zero_y;
 		double ScaleRatio=UtilTools.getPicRatio(initialsize,bitmapwidth,bitmapheight);
 		Bitmap tmpCanvasBitmap= Bitmap.createBitmap(((int)(bitmapwidth*ScaleRatio)),((int)(bitmapheight*ScaleRatio)), Bitmap.Config.ARGB_8888);		
 		Canvas cv  = new Canvas(tmpCanvasBitmap);	
@@ -1114,37 +1114,37 @@ public class Cal04 {
 		for(int i=0;i<n;i++){
 			P2 start1=new P2(zero_x+xInterval*i, zero_y, "");
 			P2 end1=new P2(zero_x+xInterval*i, zero_y+hs_x[i], "");
-			UtilTools.DrawLinewithLen(start1,  end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);
+			UtilTools.DrawLinewithLen(start1,  end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);
 			
 			P2 start2=new P2(zero_x+xInterval*(i+1), zero_y+hs_x[i+1], "");
-			UtilTools.DrawLine(end1, start2, cv, ScaleRatio, 3,0xffffff00);
+			UtilTools.DrawLine(end1, start2, cv, ScaleRatio, 3,Color.YELLOW);
 		}
 		
 		// The left edge is redrawn thick without a length label.
 		P2 start1=new P2(zero_x,  zero_y, "");
 		P2 end1=new P2(zero_x,  zero_y+hs_x[0], "");	
-		UtilTools.DrawLine(end1, start1, cv, ScaleRatio, 3, 0xffffff00);
+		UtilTools.DrawLine(end1, start1, cv, ScaleRatio, 3, Color.YELLOW);
 		
 		// The right edge closes the pattern at the full circumference using the last height.
 		start1=new P2(zero_x+maxw,  zero_y, "");
 		end1=new P2(zero_x+maxw,  zero_y+hs_x[n], "");
-		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);
+		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);
 		
 		start1=new P2(zero_x,  zero_y, "");
 		end1=new P2(zero_x+maxw,  zero_y, "");
-		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);			
+		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);			
 
 		// For each pair of neighbouring points, the ellipse gets a measured chord on the centre
 		// line, a measured drop from the point to that line and an outline segment.
 		for(int i=0;i<(n-1);i++){			
-			UtilTools.DrawLinewithLen(new P2(pcoordinate.get(i).getX(),ellipsehs, ""), new P2(pcoordinate.get(i+1).getX(),ellipsehs, ""), cv, ScaleRatio, 1, 0xffff0000, 3, 0xffffff00, -3.0f);
-			UtilTools.DrawLinewithLen(pcoordinate.get(i), new P2(pcoordinate.get(i).getX(),ellipsehs, ""), cv, ScaleRatio, 1, 0xffff0000, 3, 0xffffff00, -3.0f);
+			UtilTools.DrawLinewithLen(new P2(pcoordinate.get(i).getX(),ellipsehs, ""), new P2(pcoordinate.get(i+1).getX(),ellipsehs, ""), cv, ScaleRatio, 1, Color.RED, 3, Color.YELLOW, -3.0f);
+			UtilTools.DrawLinewithLen(pcoordinate.get(i), new P2(pcoordinate.get(i).getX(),ellipsehs, ""), cv, ScaleRatio, 1, Color.RED, 3, Color.YELLOW, -3.0f);
 			
-			UtilTools.DrawLinewithLen(pcoordinate.get(i), pcoordinate.get(i+1), cv, ScaleRatio, 3, 0xffffff00, 3, 0xffffff00, -3.0f);		
+			UtilTools.DrawLinewithLen(pcoordinate.get(i), pcoordinate.get(i+1), cv, ScaleRatio, 3, Color.YELLOW, 3, Color.YELLOW, -3.0f);		
 		}	
 		// Closes the outline from the last point back to the first; pcoordinate.get(n-1) needs n ≥
 		// 1.
-		UtilTools.DrawLinewithLen(pcoordinate.get(n-1), pcoordinate.get(0), cv, ScaleRatio,3,  0xffffff00, 3, 0xffffff00, -3.0f);
+		UtilTools.DrawLinewithLen(pcoordinate.get(n-1), pcoordinate.get(0), cv, ScaleRatio,3,  Color.YELLOW, 3, Color.YELLOW, -3.0f);
 		
 		int thisheight=tmpCanvasBitmap.getHeight();		
 		String tmptxt;
@@ -1153,8 +1153,8 @@ public class Cal04 {
 		P2 start2=new P2((double)(thisheight)*0.01, (double)(thisheight)*0.02, "");
 		P2 end2=new P2((double)(thisheight)*0.01+2000, (double)(thisheight)*0.02, "");
 		// The caption shows the sizes as entered, not the groove-adjusted ones.
-		tmptxt="圆管(D=" + originalOutrad + ")平交方锥管(底边="+originalDownlen+"; 顶边="+Uplen+"); 时间" + UtilTools.getDateTime(); 
-		UtilTools.DrawTextByPoints(start2, end2, cv, ScaleRatio, tmptxt ,10, 0xff00ff00, 10, -3);
+		tmptxt="圆管(D=" + originalOutD + ")平交方锥管(底边="+originalDownlen+"; 顶边="+Uplen+"); 时间" + UtilTools.getDateTime(); 
+		UtilTools.DrawTextByPoints(start2, end2, cv, ScaleRatio, tmptxt ,10, Color.GREEN, 10, -3);
 		return tmpCanvasBitmap;
 	}
 	
@@ -1169,7 +1169,7 @@ public class Cal04 {
 	 */
 	public Bitmap s11(
 			int groove,
-			String phoneid,
+			String account,
 			EditText etxtdownlen,EditText etxtuplen,
 			EditText etxtoutrad,EditText etxthigh,
 			EditText etxtn,EditText etxtthickness,
@@ -1178,29 +1178,29 @@ public class Cal04 {
 			){
 		double Downlen = UtilTools.getDoublefromEditText(context, etxtdownlen, "锥管底边长");
 		double Uplen = UtilTools.getDoublefromEditText(context, etxtuplen, "锥管顶边长");
-		double Outrad = UtilTools.getDoublefromEditText(context, etxtoutrad, "支管外径");
+		double OutD = UtilTools.getDoublefromEditText(context, etxtoutrad, "支管外径");
 		double Hig = UtilTools.getDoublefromEditText(context, etxthigh, "高度");
 		int n = UtilTools.getn(context, etxtn);
 		double thickness = UtilTools.getDoublefromEditText(context, etxtthickness, "板厚");
 		// Unlike s10, the height is not checked against the branch diameter here.
-		if(Downlen<=2*thickness||Downlen<=Uplen||Downlen<=Outrad||thickness<=0){
+		if(Downlen<=2*thickness||Downlen<=Uplen||Downlen<=OutD||thickness<=0){
 			Toast.makeText(context, "板厚应大于0;\n锥底边长应大于2倍板厚;\n底边长应大于顶边长;\n底边长应大于支管外径;", Toast.LENGTH_LONG).show();
 			return null;
 		}
 
 		//标注用的原始输入值
 		double originalDownlen=Downlen;
-		double originalOutrad=Outrad;
+		double originalOutD=OutD;
 		
-		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);
+		OutD=UtilTools.dealwithGroovenormaltye(OutD,thickness,groove);
 		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
 		
-		final double aIn=Outrad/2.0;
+		final double aIn=OutD/2.0;
 		double betaL=Math.atan(2*Hig/(Downlen-Uplen));//较小角度
 		// beta is the complement of the cone angle in degrees, e.g. Hig=100 and Downlen-Uplen=100
 		// give betaL≈63.43° and beta≈26.57°.
 		double beta = 90.0 - betaL/PI*180.0;//较大角度
-		double p=Outrad/Math.sin(PI*beta/180.0);
+		double p=OutD/Math.sin(PI*beta/180.0);
 				
 		String [] paras=new String[17];
 		for(int i=0;i<=16;i++){
@@ -1210,8 +1210,8 @@ public class Cal04 {
 		
 		paras[0]=UtilTools.getWebPath()+"/Elbow";
 		paras[1]="w01";
-		paras[2]=phoneid;
-		paras[3]=""+Outrad;
+		paras[2]=account;
+		paras[3]=""+OutD;
 		paras[4]=""+aIn;
 		paras[5]=""+beta;
 		paras[6]=""+n;	
@@ -1223,7 +1223,7 @@ public class Cal04 {
 	    }
 		
 		double[] hs_x=new double[n+1];	
-		double xInterval=PI*Outrad/n;
+		double xInterval=PI*OutD/n;
 		double maxheightmax=0;//高的最大值
 		for(TD s1:namedvalues){
 			if("hs".equals(s1.getName().trim())){
@@ -1236,20 +1236,20 @@ public class Cal04 {
 			}
 		}
 		
-		double maxw= PI*Outrad;//展开图宽度；
+		double maxw= PI*OutD;//展开图宽度；
 		double zero_x=100;
 		double zero_y=100;  
 		double ellipsehs=0;
-		ellipsehs = zero_y+maxheightmax+zero_y+Outrad/2;
+		ellipsehs = zero_y+maxheightmax+zero_y+OutD/2;
 		List<P2> pcoordinate = new ArrayList<P2>();		
 		for (int i = 0; i < n; i++) {//椭圆点坐标
 			double angle = i*PI*2.0/n;
-			P2 point1=UtilTools.getEllipsePointByAngle( p/2, Outrad/2,angle);
+			P2 point1=UtilTools.getEllipsePointByAngle( p/2, OutD/2,angle);
 			pcoordinate.add(new P2(point1.getX()+zero_x+p/2, point1.getY() +ellipsehs, ""));
 		}
 		
 		double bitmapwidth=Math.max(2*zero_x+maxw,2*zero_x+p);
-		double bitmapheight=Outrad/2+ellipsehs+zero_y;
+		double bitmapheight=OutD/2+ellipsehs+zero_y;
 		double ScaleRatio=UtilTools.getPicRatio(initialsize,bitmapwidth,bitmapheight);
 		Bitmap tmpCanvasBitmap= Bitmap.createBitmap(((int)(bitmapwidth*ScaleRatio)),((int)(bitmapheight*ScaleRatio)), Bitmap.Config.ARGB_8888);		
 		Canvas cv  = new Canvas(tmpCanvasBitmap);	
@@ -1259,40 +1259,40 @@ public class Cal04 {
 		for(int i=0;i<n;i++){
 			P2 start1=new P2(zero_x+xInterval*i, zero_y, "");
 			P2 end1=new P2(zero_x+xInterval*i, zero_y+hs_x[i], "");
-			UtilTools.DrawLinewithLen(start1,  end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);
+			UtilTools.DrawLinewithLen(start1,  end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);
 			
 			P2 start2=new P2(zero_x+xInterval*(i+1), zero_y+hs_x[i+1], "");
-			UtilTools.DrawLine(end1, start2, cv, ScaleRatio, 3,0xffffff00);
+			UtilTools.DrawLine(end1, start2, cv, ScaleRatio, 3,Color.YELLOW);
 		}
 		
 		P2 start1=new P2(zero_x,  zero_y, "");
 		P2 end1=new P2(zero_x,  zero_y+hs_x[0], "");	
-		UtilTools.DrawLine(end1, start1, cv, ScaleRatio, 3, 0xffffff00);
+		UtilTools.DrawLine(end1, start1, cv, ScaleRatio, 3, Color.YELLOW);
 		
 		start1=new P2(zero_x+maxw,  zero_y, "");
 		end1=new P2(zero_x+maxw,  zero_y+hs_x[n], "");
-		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);
+		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);
 		
 		start1=new P2(zero_x,  zero_y, "");
 		end1=new P2(zero_x+maxw,  zero_y, "");
-		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);
+		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);
 
 
 		for(int i=0;i<(n-1);i++){
-			UtilTools.DrawLinewithLen(new P2(pcoordinate.get(i).getX(),ellipsehs, ""), new P2(pcoordinate.get(i+1).getX(),ellipsehs, ""), cv, ScaleRatio, 1, 0xffff0000, 3, 0xffffff00, -3.0f);
-			UtilTools.DrawLinewithLen(pcoordinate.get(i), new P2(pcoordinate.get(i).getX(),ellipsehs, ""), cv, ScaleRatio, 1, 0xffff0000, 3, 0xffffff00, -3.0f);
+			UtilTools.DrawLinewithLen(new P2(pcoordinate.get(i).getX(),ellipsehs, ""), new P2(pcoordinate.get(i+1).getX(),ellipsehs, ""), cv, ScaleRatio, 1, Color.RED, 3, Color.YELLOW, -3.0f);
+			UtilTools.DrawLinewithLen(pcoordinate.get(i), new P2(pcoordinate.get(i).getX(),ellipsehs, ""), cv, ScaleRatio, 1, Color.RED, 3, Color.YELLOW, -3.0f);
 
-			UtilTools.DrawLinewithLen(pcoordinate.get(i), pcoordinate.get(i+1), cv, ScaleRatio, 3, 0xffffff00, 3, 0xffffff00, -3.0f);
+			UtilTools.DrawLinewithLen(pcoordinate.get(i), pcoordinate.get(i+1), cv, ScaleRatio, 3, Color.YELLOW, 3, Color.YELLOW, -3.0f);
 		}
-		UtilTools.DrawLinewithLen(pcoordinate.get(n-1), pcoordinate.get(0), cv, ScaleRatio,3,  0xffffff00, 3, 0xffffff00, -3.0f);
+		UtilTools.DrawLinewithLen(pcoordinate.get(n-1), pcoordinate.get(0), cv, ScaleRatio,3,  Color.YELLOW, 3, Color.YELLOW, -3.0f);
 		
 
 		int thisheight=tmpCanvasBitmap.getHeight();		
 		String tmptxt;
 		P2 start2=new P2((double)(thisheight)*0.01, (double)(thisheight)*0.02, "");
 		P2 end2=new P2((double)(thisheight)*0.01+2000, (double)(thisheight)*0.02, "");
-		tmptxt="圆管(D=" + originalOutrad + ")直交方锥管(底边="+originalDownlen+"; 顶边="+Uplen+"); 时间" + UtilTools.getDateTime(); 
-		UtilTools.DrawTextByPoints(start2, end2, cv, ScaleRatio, tmptxt ,10, 0xff00ff00, 10, -3);
+		tmptxt="圆管(D=" + originalOutD + ")直交方锥管(底边="+originalDownlen+"; 顶边="+Uplen+"); 时间" + UtilTools.getDateTime(); 
+		UtilTools.DrawTextByPoints(start2, end2, cv, ScaleRatio, tmptxt ,10, Color.GREEN, 10, -3);
 		return tmpCanvasBitmap;
 	}
 	
@@ -1308,7 +1308,7 @@ public class Cal04 {
 	 */
 	public Bitmap s12(
 			int groove,
-			String phoneid,
+			String account,
 			EditText etxtdownlen,EditText etxtuplen,
 			EditText etxtoutrad,EditText etxthigh,
 			EditText etxtajiao,EditText etxtn,EditText etxtthickness,
@@ -1317,29 +1317,29 @@ public class Cal04 {
 	){
 		double Downlen = UtilTools.getDoublefromEditText(context, etxtdownlen, "锥管底边长");
 		double Uplen = UtilTools.getDoublefromEditText(context, etxtuplen, "锥管顶边长");
-		double Outrad = UtilTools.getDoublefromEditText(context, etxtoutrad, "支管外径");
+		double OutD = UtilTools.getDoublefromEditText(context, etxtoutrad, "支管外径");
 		double Hig = UtilTools.getDoublefromEditText(context, etxthigh, "高度");
 		double Ajiao = UtilTools.getDoublefromEditText(context, etxtajiao, "夹角");
 		int n = UtilTools.getn(context, etxtn);
 		double thickness = UtilTools.getDoublefromEditText(context, etxtthickness, "板厚");
 		// The angle input must lie strictly between 0 and 90.
-		if(Downlen<=2*thickness||Downlen<=Uplen||Downlen<=Outrad||thickness<=0||Ajiao<=0||Ajiao>=90){
+		if(Downlen<=2*thickness||Downlen<=Uplen||Downlen<=OutD||thickness<=0||Ajiao<=0||Ajiao>=90){
 			Toast.makeText(context, "板厚应大于0;\n锥管底边长应大于2倍板厚;\n底边应大于顶边长;\n底边长应大于支管外径;\n夹角应在0-90之间;", Toast.LENGTH_LONG).show();
 			return null;
 		}
 
 		//标注用的原始输入值
 		double originalDownlen=Downlen;
-		double originalOutrad=Outrad;
+		double originalOutD=OutD;
 		
-		Outrad=UtilTools.dealwithGroovenormaltye(Outrad,thickness,groove);		
+		OutD=UtilTools.dealwithGroovenormaltye(OutD,thickness,groove);		
 		Downlen=UtilTools.dealwithGroovenormaltye(Downlen,thickness,groove);
-		final double aIn=Outrad/2.0;
+		final double aIn=OutD/2.0;
 		// beta is the complement of the cone angle plus Ajiao, e.g. a 45° cone angle and Ajiao=30
 		// give 75°; with Hig>0 and Ajiao in (0,90), beta stays in (0,180) and sin(beta) stays
 		// positive.
 		double beta = 90.0 - Math.atan((2*Hig)/(Downlen-Uplen))/PI*180.0 +Ajiao;//较大角度
-		double p=Outrad/Math.sin(PI*beta/180.0);
+		double p=OutD/Math.sin(PI*beta/180.0);
 				
 		String [] paras=new String[17];
 		for(int i=0;i<=16;i++){
@@ -1348,8 +1348,8 @@ public class Cal04 {
 		//定义参数数组		
 		paras[0]=UtilTools.getWebPath()+"/Elbow";
 		paras[1]="w01";
-		paras[2]=phoneid;
-		paras[3]=""+Outrad;
+		paras[2]=account;
+		paras[3]=""+OutD;
 		paras[4]=""+aIn;
 		paras[5]=""+beta;
 		paras[6]=""+n;	
@@ -1361,7 +1361,7 @@ public class Cal04 {
 	    }
 		
 		double[] hs_x=new double[n+1];	
-		double xInterval=PI*Outrad/n;
+		double xInterval=PI*OutD/n;
 		double maxheightmax=0;//高的最大值
 		for(TD s1:namedvalues){
 			if("hs".equals(s1.getName().trim())){
@@ -1373,20 +1373,20 @@ public class Cal04 {
 	            return null;
 			}
 		}		
-		double maxw= PI*Outrad;//展开图宽度；
+		double maxw= PI*OutD;//展开图宽度；
 		double zero_x=100;
 		double zero_y=100;  
 		double ellipsehs=0;
-		ellipsehs = zero_y+maxheightmax+zero_y+Outrad/2;
+		ellipsehs = zero_y+maxheightmax+zero_y+OutD/2;
 		List<P2> pcoordinate = new ArrayList<P2>();		
 		for (int i = 0; i < n; i++) {//椭圆点坐标
 			double angle = i*PI*2.0/n;
-			P2 point1=UtilTools.getEllipsePointByAngle( p/2, Outrad/2,angle);		
+			P2 point1=UtilTools.getEllipsePointByAngle( p/2, OutD/2,angle);		
 			pcoordinate.add(new P2(point1.getX()+zero_x+p/2, point1.getY() +ellipsehs, ""));
 		}
 		
 		double bitmapwidth=Math.max(2*zero_x+maxw,2*zero_x+p);
-		double bitmapheight=Outrad/2+ellipsehs+zero_y;
+		double bitmapheight=OutD/2+ellipsehs+zero_y;
 		double ScaleRatio=UtilTools.getPicRatio(initialsize,bitmapwidth,bitmapheight);
 		Bitmap tmpCanvasBitmap= Bitmap.createBitmap(((int)(bitmapwidth*ScaleRatio)),((int)(bitmapheight*ScaleRatio)), Bitmap.Config.ARGB_8888);		
 		Canvas cv  = new Canvas(tmpCanvasBitmap);
@@ -1396,45 +1396,45 @@ public class Cal04 {
 		for(int i=0;i<n;i++){
 			P2 start1=new P2(zero_x+xInterval*i, zero_y, "");
 			P2 end1=new P2(zero_x+xInterval*i, zero_y+hs_x[i], "");
-			UtilTools.DrawLinewithLen(start1,  end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);
+			UtilTools.DrawLinewithLen(start1,  end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);
 			
 			P2 start2=new P2(zero_x+xInterval*(i+1), zero_y+hs_x[i+1], "");
-			UtilTools.DrawLine(end1, start2, cv, ScaleRatio, 3,0xffffff00);
+			UtilTools.DrawLine(end1, start2, cv, ScaleRatio, 3,Color.YELLOW);
 		}
 		
 		P2 start1=new P2(zero_x,  zero_y, "");
 		P2 end1=new P2(zero_x,  zero_y+hs_x[0], "");	
-		UtilTools.DrawLine(end1, start1, cv, ScaleRatio, 3, 0xffffff00);
+		UtilTools.DrawLine(end1, start1, cv, ScaleRatio, 3, Color.YELLOW);
 		
 		start1=new P2(zero_x+maxw,  zero_y, "");
 		end1=new P2(zero_x+maxw,  zero_y+hs_x[n], "");
-		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);
+		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);
 		
 		start1=new P2(zero_x,  zero_y, "");
 		end1=new P2(zero_x+maxw,  zero_y, "");
-		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, 0xffff0000, 1, 0xffffff00, -3.0f);
+		UtilTools.DrawLinewithLen(start1, end1, cv, ScaleRatio, 1, Color.RED, 1, Color.YELLOW, -3.0f);
 
 		
 		for(int i=0;i<(n-1);i++){			
-			UtilTools.DrawLinewithLen(new P2(pcoordinate.get(i).getX(),ellipsehs, ""), new P2(pcoordinate.get(i+1).getX(),ellipsehs, ""), cv, ScaleRatio, 1, 0xffff0000, 3, 0xffffff00, -3.0f);
-			UtilTools.DrawLinewithLen(pcoordinate.get(i), new P2(pcoordinate.get(i).getX(),ellipsehs, ""), cv, ScaleRatio, 1, 0xffff0000, 3, 0xffffff00, -3.0f);
+			UtilTools.DrawLinewithLen(new P2(pcoordinate.get(i).getX(),ellipsehs, ""), new P2(pcoordinate.get(i+1).getX(),ellipsehs, ""), cv, ScaleRatio, 1, Color.RED, 3, Color.YELLOW, -3.0f);
+			UtilTools.DrawLinewithLen(pcoordinate.get(i), new P2(pcoordinate.get(i).getX(),ellipsehs, ""), cv, ScaleRatio, 1, Color.RED, 3, Color.YELLOW, -3.0f);
 			
-			UtilTools.DrawLinewithLen(pcoordinate.get(i), pcoordinate.get(i+1), cv, ScaleRatio, 3, 0xffffff00, 3, 0xffffff00, -3.0f);			
+			UtilTools.DrawLinewithLen(pcoordinate.get(i), pcoordinate.get(i+1), cv, ScaleRatio, 3, Color.YELLOW, 3, Color.YELLOW, -3.0f);			
 		}
 		
-		UtilTools.DrawLinewithLen(pcoordinate.get(n-1), pcoordinate.get(0), cv, ScaleRatio,3,  0xffffff00, 3, 0xffffff00, -3.0f);
+		UtilTools.DrawLinewithLen(pcoordinate.get(n-1), pcoordinate.get(0), cv, ScaleRatio,3,  Color.YELLOW, 3, Color.YELLOW, -3.0f);
 
 		
 		int thisheight=tmpCanvasBitmap.getHeight();		
 		String tmptxt;
 		P2 start2=new P2((double)(thisheight)*0.01, (double)(thisheight)*0.02, "");
 		P2 end2=new P2((double)(thisheight)*0.01+2000, (double)(thisheight)*0.02, "");
-		tmptxt="圆管(D=" + originalOutrad + ")斜交方锥管(底边="+originalDownlen+"; 顶边="+Uplen+"); 时间" + UtilTools.getDateTime(); 
-		UtilTools.DrawTextByPoints(start2, end2, cv, ScaleRatio, tmptxt ,10, 0xff00ff00, 10, -3);
+		tmptxt="圆管(D=" + originalOutD + ")斜交方锥管(底边="+originalDownlen+"; 顶边="+Uplen+"); 时间" + UtilTools.getDateTime(); 
+		UtilTools.DrawTextByPoints(start2, end2, cv, ScaleRatio, tmptxt ,10, Color.GREEN, 10, -3);
 		return tmpCanvasBitmap;
 	}
 
-	public Bitmap s13(int groove,String phoneid,
+	public Bitmap s13(int groove,String account,
 									EditText bottomDiameter,
 									EditText topDiameter,
 									EditText coneHeight,
@@ -1630,7 +1630,7 @@ public class Cal04 {
 	/**
 	 * 斜交圆锥
 	 */
-	public Bitmap s14(int groove, String phoneid,
+	public Bitmap s14(int groove, String account,
 									EditText bottomDiameter, //底圆外径
 									EditText coneHeight,     //圆锥高度
 									EditText branchDiameter, //支管外径
@@ -1681,7 +1681,7 @@ public class Cal04 {
 				
 		paras[0]=UtilTools.getWebPath()+"/Tee";//服务地址
 		paras[1]="s14";
-		paras[2]=phoneid;
+		paras[2]=account;
 		paras[3]=D1+"";
 		paras[4]=H+"";
 		paras[5]=d+"";
@@ -1777,7 +1777,7 @@ public class Cal04 {
 	}
 
 	// S15
-	public Bitmap s15(int groove, String phoneid,
+	public Bitmap s15(int groove, String account,
 			EditText bottomDiameterEt, EditText topDiameterEt, EditText heightEt,
 			EditText branchDiameterEt, EditText branchHeightEt, EditText branchLowEt,
 			EditText branchLengthEt, EditText branchAngleEt, EditText segmentCountEt,
@@ -1803,26 +1803,25 @@ public class Cal04 {
 		double t = UtilTools.getDoublefromEditText(context, thicknessEt,
 				"板厚"); // 板厚
 
-		// Each failed check shows one message, and null is returned. A duration of 1 is
-		// Toast.LENGTH_LONG.
+		// Each failed check shows one message, and null is returned.
 		if (Dp <= 2.0 * t) {
 			Toast.makeText(context,
-					"支管外径应大于2倍板厚!", 1).show();
+					"支管外径应大于2倍板厚!", Toast.LENGTH_LONG).show();
 		} else if (h1 < 0) {
-			Toast.makeText(context, "高度h1应为正数!", 1)
+			Toast.makeText(context, "高度h1应为正数!", Toast.LENGTH_LONG)
 					.show();
 		} else if (L1 < 0) {
-			Toast.makeText(context, "距离L1应为正数!", 1).show();
+			Toast.makeText(context, "距离L1应为正数!", Toast.LENGTH_LONG).show();
 		} else if (alfa <= 0.0 || alfa >= 90.0) {
-			Toast.makeText(context, "支管水平夹角应在0-90度之间!", 1)
+			Toast.makeText(context, "支管水平夹角应在0-90度之间!", Toast.LENGTH_LONG)
 					.show();
 		} else if (H <= 0.0) {
-			Toast.makeText(context, "高度应为正数!", 1)
+			Toast.makeText(context, "高度应为正数!", Toast.LENGTH_LONG)
 					.show();
 		} else if (L <= 0.0) {
-			Toast.makeText(context, "支管长度应为正数!", 1).show();
+			Toast.makeText(context, "支管长度应为正数!", Toast.LENGTH_LONG).show();
 		} else if (t < 0) {
-			Toast.makeText(context, "板厚不能为负数!", 1).show();
+			Toast.makeText(context, "板厚不能为负数!", Toast.LENGTH_LONG).show();
 		} else {
 			// The server receives the angle in radians, not the degrees the user typed.
 			alfa = PI * alfa / 180.0; // 斜支管与水平夹角，化为弧度制
@@ -1837,7 +1836,7 @@ public class Cal04 {
 			}
 			paras[0] = UtilTools.getWebPath() + "/Tee";
 			paras[1] = "s15";
-			paras[2] = phoneid;
+			paras[2] = account;
 			paras[3] = D1 + "";
 			paras[4] = d + "";
 			paras[5] = H + "";
@@ -1852,7 +1851,7 @@ public class Cal04 {
 			List<TD> tds = DataService.post(context, paras);
 
 			if (tds == null || tds.size() < 1) {
-				Toast.makeText(context, "数据处理失败！", 1).show();
+				Toast.makeText(context, "数据处理失败！", Toast.LENGTH_LONG).show();
 			} else {
 				// Needs n+1 slots because the top edge joins hs[i] to hs[i+1] up to i = n-1.
 				// Indices with no server row stay 0.
@@ -1864,7 +1863,7 @@ public class Cal04 {
 				for (TD td : tds) {
 					// Every row must be "splen"; one other name drops the whole result.
 					if (!"splen".equals(td.getName().trim())) {
-						Toast.makeText(context, "数据处理失败1！", 1)
+						Toast.makeText(context, "数据处理失败1！", Toast.LENGTH_LONG)
 								.show();
 						return null;
 					}
@@ -1930,7 +1929,7 @@ public class Cal04 {
 	// S16 and S17 only point the user to the bend head section
 	public Bitmap s16(
 			int groove,
-			String phoneid,
+			String account,
 			EditText bottomDiameterEt,
 			EditText topDiameterEt,
 			EditText heightEt,
@@ -1940,13 +1939,13 @@ public class Cal04 {
 			EditText branchLengthEt,
 			EditText branchAngleEt,
 			EditText segmentCountEt, EditText thicknessEt) {
-		Toast.makeText(context, "请去弯头大项里面找！", 1).show();
+		Toast.makeText(context, "请去弯头大项里面找！", Toast.LENGTH_LONG).show();
 		return null;
 	}
 	
 	public Bitmap s17(
 			int groove,
-			String phoneid,
+			String account,
 			EditText bottomDiameterEt,
 			EditText topDiameterEt,
 			EditText heightEt,
@@ -1956,12 +1955,12 @@ public class Cal04 {
 			EditText branchLengthEt,
 			EditText branchAngleEt,
 			EditText segmentCountEt, EditText thicknessEt) {
-		Toast.makeText(context, "请去弯头大项里面找！", 1).show();
+		Toast.makeText(context, "请去弯头大项里面找！", Toast.LENGTH_LONG).show();
 		return null;
 	}
 
 	// S18, 偏心异径斜交三通
-	public Bitmap s18(int groove, String phoneid,
+	public Bitmap s18(int groove, String account,
 			EditText mainDiameterEt,
 			EditText branchDiameterEt, // 支管外径d
 			EditText offsetEt, // 偏心距e
@@ -1988,7 +1987,7 @@ public class Cal04 {
 				|| beta <= 0.0 || t <= 0.0 || 0.5 * d + e >= 0.5 * D) {
 			Toast.makeText(context,
 					"板厚应大于0;\n主支管外径应大于2倍板厚;\n主管外径应大于支管外径;\n夹角应在0-90度间;\n偏心距是否过大支管超出主管;",
-					1).show();
+					Toast.LENGTH_LONG).show();
 		} else {
 			double D2use = D;
 			double d2use = d;
@@ -1998,7 +1997,7 @@ public class Cal04 {
 			D = UtilTools.dealwithGroovenormaltye(D, t, groove);
 			d = UtilTools.dealwithGroovenormaltye(d, t, groove);
 
-			mbmp = s18_Util(phoneid, D, d, e, beta, n);
+			mbmp = s18_Util(account, D, d, e, beta, n);
 			if (mbmp != null) {
 				Canvas mcanvas = new Canvas(mbmp);
 				// 在图上写字，画名称等
@@ -2020,7 +2019,7 @@ public class Cal04 {
 	}
 
 	// S18的utility sub
-	public Bitmap s18_Util(String phoneid, double D1, double d, double e,
+	public Bitmap s18_Util(String account, double D1, double d, double e,
 			double beta, int n) {
 		// s18_Util is public and can be reached without s18's range check, so an angle within 1e-4
 		// of 90 is sent as 89.999.
@@ -2034,7 +2033,7 @@ public class Cal04 {
 		}
 		paras[0] = UtilTools.getWebPath() + "/Tee";
 		paras[1] = "s18";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = D1 + "";
 		paras[4] = d + "";
 		paras[5] = e + "";
@@ -2045,7 +2044,7 @@ public class Cal04 {
 		List<TD> tds = DataService.post(context, paras);
 
 		if (tds == null || tds.size() < 1) {
-			Toast.makeText(context, "数据处理失败！", 1).show();
+			Toast.makeText(context, "数据处理失败！", Toast.LENGTH_LONG).show();
 			return null;
 		} else {
 			double[] sublen = new double[n + 1];
@@ -2065,7 +2064,7 @@ public class Cal04 {
 					continue;
 				}
 
-				Toast.makeText(context, "数据处理失败1！", 1)
+				Toast.makeText(context, "数据处理失败1！", Toast.LENGTH_LONG)
 						.show();
 				return null;
 			}
@@ -2193,7 +2192,7 @@ public class Cal04 {
 	}
 
 	// Square branch obliquely joining a cone frustum: branch pattern (half shown).
-	public Bitmap s19(int groove, String phoneid, EditText editBottomDiameter,
+	public Bitmap s19(int groove, String account, EditText editBottomDiameter,
 			EditText editTopDiameter, EditText editConeHeight, EditText editCenterHeight, EditText editBranchB,
 			EditText editBranchA, EditText editAngle, EditText editSegments, EditText editThickness,
 			EditText editUnused) {
@@ -2259,7 +2258,7 @@ public class Cal04 {
 		}
 		paras[0] = UtilTools.getWebPath() + "/" + "Tee";
 		paras[1] = "s19";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = D + "";
 		paras[4] = d + "";
 		paras[5] = a + "";
@@ -2317,7 +2316,7 @@ public class Cal04 {
 	}
 
 	// Square branch obliquely joining a cone frustum: main pipe pattern (half shown).
-	public Bitmap s20(int groove, String phoneid, EditText editBottomDiameter,
+	public Bitmap s20(int groove, String account, EditText editBottomDiameter,
 			EditText editTopDiameter, EditText editConeHeight, EditText editCenterHeight, EditText editBranchB,
 			EditText editBranchA, EditText editAngle, EditText editSegments, EditText editThickness,
 			EditText editUnused) {
@@ -2357,7 +2356,7 @@ public class Cal04 {
 		}
 		paras[0] = UtilTools.getWebPath() + "/" + "Tee";
 		paras[1] = "s20";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = D + "";
 		paras[4] = d + "";
 		paras[5] = a + "";
@@ -2446,7 +2445,7 @@ public class Cal04 {
 	}
 
 	// Square branch obliquely joining a round pipe: branch pattern (half shown).
-	public Bitmap s21(int groove, String phoneid, EditText editDiameter, EditText editBranchB,
+	public Bitmap s21(int groove, String account, EditText editDiameter, EditText editBranchB,
 			EditText editBranchA, EditText editAngle, EditText editSegments, EditText editThickness,
 			EditText editUnused1, EditText editUnused2, EditText editUnused3, EditText editUnused4) {
 		Bitmap mbmp;
@@ -2473,7 +2472,7 @@ public class Cal04 {
 		}
 		paras[0] = UtilTools.getWebPath() + "/" + "Tee";
 		paras[1] = "s21";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = d + "";
 		paras[4] = a + "";
 		paras[5] = b + "";
@@ -2521,7 +2520,7 @@ public class Cal04 {
 	}
 
 	//s22 square branch tube oblique to round tube, main tube template
-	public Bitmap s22(int groove,String phoneid, EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,
+	public Bitmap s22(int groove,String account, EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,
 			EditText et6,EditText et7,EditText et8,EditText et9,EditText et10){		
 		
 		double d    =  UtilTools.getDoublefromEditText(context,et1,"圆直径d");
@@ -2545,8 +2544,6 @@ public class Cal04 {
 		b=UtilTools.dealwithGroovenormaltye(b, t, groove);
 		
 		    		
-		//get path
-		String urls = UtilTools.getWebPath()+"/Tee";
 		
 		//send data to server and get geometry points
 		String[] paras=new String[17];
@@ -2555,9 +2552,9 @@ public class Cal04 {
 		for(int ti=0;ti<=16;ti++){
 			paras[ti]="";
 		}
-		paras[0]=urls;//server url
+		paras[0]=UtilTools.getWebPath()+"/Tee";//server url
 		paras[1]="s22";//drawing code
-		paras[2]=phoneid;//phoneid
+		paras[2]=account;//user account
 		//prepare prarmeters
 		paras[3]=d+"";
 		paras[4]=a+"";
@@ -2635,7 +2632,7 @@ public class Cal04 {
 	}
 	
 	//s23 square branch tube oblique to round tube, main tube template (half)
-	public Bitmap s23(int groove,String phoneid, EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,
+	public Bitmap s23(int groove,String account, EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,
 			EditText et6,EditText et7,EditText et8,EditText et9,EditText et10){		
 		//1.check para.for double-----------		
 		double d  = UtilTools.getDoublefromEditText(context,et1,"圆直径d");
@@ -2661,17 +2658,15 @@ public class Cal04 {
 		a=UtilTools.dealwithGroovenormaltye(a, t, groove);//treat groove
 		b=UtilTools.dealwithGroovenormaltye(b, t, groove);
 		
-		//get path
-		String urls = UtilTools.getWebPath()+"/Tee";
 		
 		//send data to server and get geometry points
 		String[] paras=new String[17];
 		for(int ti=0;ti<=16;ti++){
 			paras[ti]="";
 		}
-		paras[0]=urls;//server url
+		paras[0]=UtilTools.getWebPath()+"/Tee";//server url
 		paras[1]="s23";//drawing code
-		paras[2]=phoneid;//phoneid
+		paras[2]=account;//user account
 		//prepare prarmeters
 		paras[3]=d+"";
 		paras[4]=a+"";
@@ -2783,7 +2778,7 @@ public class Cal04 {
 	}
 	
 	//s24 trouser tee with arbitrary left and right branches
-	public Bitmap s24(int groove,String phoneid, EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,
+	public Bitmap s24(int groove,String account, EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,
 			EditText et6,EditText et7,EditText et8,EditText et9,EditText et10){		
 		//1.check para.for double-----------		
 		double D1 = UtilTools.getDoublefromEditText(context,et1,"主管外径D");
@@ -2819,17 +2814,15 @@ public class Cal04 {
 		d2 = UtilTools.dealwithGroovenormaltye(d2, t, groove);
 		
 		    		
-		//get path
-		String urls = UtilTools.getWebPath()+"/Tee";
 		
 		//send data to server and get geometry points
 		String[] paras=new String[17];
 		for(int ti=0;ti<=16;ti++){
 			paras[ti]="";
 		}
-		paras[0]=urls;//server url
+		paras[0]=UtilTools.getWebPath()+"/Tee";//server url
 		paras[1]="s26";//drawing code
-		paras[2]=phoneid;//phoneid
+		paras[2]=account;//user account
 		//prepare prarmeters
 		paras[3]=D1+"";
 		paras[4]=d1+"";
@@ -2942,7 +2935,7 @@ public class Cal04 {
 	 * Builds the pattern for reducing tee 2 with a reinforcing pad. The point lists must be
 	 * indexable from 0 to n/2, so n is expected to be even.
 	 */
-	public  Bitmap s25(int groove,String phoneid, EditText et0_von_sz, EditText et1_von_sz, EditText et2_von_sz,
+	public  Bitmap s25(int groove,String account, EditText et0_von_sz, EditText et1_von_sz, EditText et2_von_sz,
 					  EditText et3_von_sz, EditText et4_von_sz, EditText et5_von_sz,
 					  EditText et6_von_sz, EditText et7_von_sz, EditText et8_von_sz,
 					  EditText et9_von_sz) {
@@ -2981,7 +2974,7 @@ public class Cal04 {
     	for (int i=0;i<=16;i++)  post_p[i] = "";
 		post_p[0] = UtilTools.getWebPath() + "/Tee";
 		post_p[1] = "s25";  									//方法名称
-		post_p[2] = phoneid; 									//该参数为手机标识
+		post_p[2] = account; 									//该参数为用户账号
 		post_p[3] = d1+"";										//d1
 		post_p[4] = d2+"";										//d2
 		post_p[5] = h+"";										//h
@@ -3088,7 +3081,7 @@ public class Cal04 {
 	/**
 	 * Builds the pattern for an eccentric trouser tee with two branches.
 	 */
-	public Bitmap s26(int groove,String phoneid, EditText et0_von_sz, EditText et1_von_sz, EditText et2_von_sz,
+	public Bitmap s26(int groove,String account, EditText et0_von_sz, EditText et1_von_sz, EditText et2_von_sz,
 					  EditText et3_von_sz, EditText et4_von_sz, EditText et5_von_sz,
 					  EditText et6_von_sz, EditText et7_von_sz, EditText et8_von_sz,
 					  EditText et9_von_sz, EditText et10_von_sz, EditText et11_von_sz) {
@@ -3131,7 +3124,7 @@ public class Cal04 {
     	for (int i=0;i<=16;i++)  post_p[i] = "";
 		post_p[0] = UtilTools.getWebPath() + "/Tee";
 		post_p[1] = "s26";  		//方法名称
-		post_p[2] = phoneid; 									//该参数为手机标识
+		post_p[2] = account; 									//该参数为用户账号
 		// The server reads values by slot. The order is D, dl, dr, hl, hr, h0, wl, wr, n, el, er,
 		// not the order the inputs were read in.
 		post_p[3] = D+"";	
@@ -3225,7 +3218,7 @@ public class Cal04 {
 	 * or when it returns an unknown record name. The context and initialsize fields must be set
 	 * before the call.
 	 */
-	public Bitmap s27(int groove,String phoneid,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,EditText et6,EditText et7,EditText et8,EditText et9,EditText et10,EditText et11,EditText et12,EditText et13,EditText et14)
+	public Bitmap s27(int groove,String account,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,EditText et6,EditText et7,EditText et8,EditText et9,EditText et10,EditText et11,EditText et12,EditText et13,EditText et14)
 	{
 		Bitmap bm = null;
 		double OX=100,OY=100;
@@ -3265,7 +3258,7 @@ public class Cal04 {
 		}
 		datas[0]=UtilTools.getWebPath()+"/Tee";
 		datas[1]="s27";
-		datas[2]=phoneid;
+		datas[2]=account;
 		datas[3]=D1+"";
 		datas[4]=dl+"";
 		datas[5]=dr+"";
@@ -3362,7 +3355,7 @@ public class Cal04 {
 	 * Returns null under the same conditions as s27. The field preconditions of s27 apply here
 	 * too.
 	 */
-	public Bitmap s28(int groove,String phoneid,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,EditText et6,EditText et7)
+	public Bitmap s28(int groove,String account,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,EditText et6,EditText et7)
 	{
 		Bitmap bm = null;
 		double OX=100,OY=100;
@@ -3387,7 +3380,7 @@ public class Cal04 {
 		// the symmetric tee is computed by the s27 service with equal left and right branches
 		datas[0]=UtilTools.getWebPath()+"/Tee";
 		datas[1]="s27";
-		datas[2]=phoneid;
+		datas[2]=account;
 		datas[3]=D1+"";
 		datas[4]=d+"";
 		datas[5]=d+"";
@@ -3464,7 +3457,7 @@ public class Cal04 {
 	}
 
     // 90度变径弯头对称三通
-    public Bitmap s29(int groove, String phoneid, EditText bigDiameterEdit, EditText smallDiameterEdit,
+    public Bitmap s29(int groove, String account, EditText bigDiameterEdit, EditText smallDiameterEdit,
                       EditText bendRadiusEdit, EditText ribCountEdit, EditText segmentEdit,
                       EditText thicknessEdit, EditText spareEdit6, EditText spareEdit7) {
         double D = UtilTools.getDoublefromEditText(context, bigDiameterEdit, "大头直径D");
@@ -3477,9 +3470,8 @@ public class Cal04 {
         if (D <= 2 * thick || d <= 2 * thick || D <= d || Re <= D / 2
                 || N < 3 || thick <= 0) {
             // Reached unless D > 2*thick, d > 2*thick, D > d, Re > D/2, N >= 3 and thick > 0 all
-            // hold. The drawing is then not built and the caller gets null. Toast duration 1 is
-            // Toast.LENGTH_LONG.
-            Toast.makeText(context, "板厚、外径及曲率半径等录入数据不符合设定规则!", 1).show();
+            // hold. The drawing is then not built and the caller gets null.
+            Toast.makeText(context, "板厚、外径及曲率半径等录入数据不符合设定规则!", Toast.LENGTH_LONG).show();
             return null;
         }
         // The entered sizes are kept so that the caption shows what the user typed. The server
@@ -3496,7 +3488,7 @@ public class Cal04 {
         }
         paras[0] = UtilTools.getWebPath() + "/Tee";
         paras[1] = "s29RM90T";
-        paras[2] = phoneid;
+        paras[2] = account;
         // 3大直径D,4小直径d,5弯头曲率半径Re,6弯头片数N,7弧分段数n
         paras[3] = D + "";
         paras[4] = d + "";
@@ -3506,7 +3498,7 @@ public class Cal04 {
         // 提交服务器计算
         List<TD> tds = DataService.post(context, paras);
         if (tds == null || tds.size() < 1) {
-            Toast.makeText(context, "数据处理失败！", 1).show();
+            Toast.makeText(context, "数据处理失败！", Toast.LENGTH_LONG).show();
             return null;
         }
         // The server's L1 must lie in 0..N-1 and L2 in 0..n. Any other index throws
@@ -3542,7 +3534,7 @@ public class Cal04 {
             } else {
                 // A single point with an unknown name discards the whole result, even if other
                 // points were already stored.
-                Toast.makeText(context, "数据处理失败1！", 1).show();
+                Toast.makeText(context, "数据处理失败1！", Toast.LENGTH_LONG).show();
                 return null;
             }
         }
@@ -3629,7 +3621,7 @@ public class Cal04 {
 
     // 90度变径弯头三通(带主管)
     public Bitmap s30(int groove,
-                      String phoneid, EditText mainPipeEdit, EditText bigDiameterEdit,
+                      String account, EditText mainPipeEdit, EditText bigDiameterEdit,
                       EditText smallDiameterEdit, EditText bendRadiusEdit, EditText ribCountEdit,
                       EditText segmentEdit, EditText thicknessEdit, EditText spareEdit7) {
         double PD = UtilTools.getDoublefromEditText(context, mainPipeEdit, "主管外径");
@@ -3664,7 +3656,7 @@ public class Cal04 {
         }
         paras[0] = UtilTools.getWebPath() + "/Tee";
         paras[1] = "s30RM90T2";
-        paras[2] = phoneid;
+        paras[2] = account;
         // 3主管外径PD,4弯头大直径D,5弯头小直径d,6弯头曲率半径Re,7弯头片数N,8弧分段数n
         // 其中主管管径不能小于D
         paras[3] = PD + "";
@@ -3802,7 +3794,7 @@ public class Cal04 {
 	 * 画弯头三通下料图
 	 */
 
-	public Bitmap s31(int groove_index, String UID,
+	public Bitmap s31(int groove, String account,
 			EditText Big_Diameter, EditText Small_Diameter, EditText BendRadius,
 			EditText Degree, EditText BendQty, EditText n, EditText board_Thick,
 			EditText Parallel_Length) {
@@ -3839,8 +3831,8 @@ public class Cal04 {
 		// Keep the entered diameters for the caption, because the groove adjustment below changes
 		// D1 and d.
 		double originald = d;
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove_index);
-		d = UtilTools.dealwithGroovenormaltye(d, thick, groove_index);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
+		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 		// All 17 slots start as empty strings so unused trailing slots are never null when posted.
 		String[] params = new String[17];
 		for (int i = 0; i <= 16; i++) {
@@ -3848,7 +3840,7 @@ public class Cal04 {
 		}
 		params[0] = UtilTools.getWebPath() + "/Tee";
 		params[1] = "s31RMT";
-		params[2] = UID;
+		params[2] = account;
 		params[3] = D1 + "";
 		params[4] = d + "";
 		params[5] = Re + "";
@@ -3994,7 +3986,7 @@ public class Cal04 {
 	/**
 	 * 画带主管的变径弯头三通下料图
 	 */
-	public Bitmap s32(int groove_index, String UID,
+	public Bitmap s32(int groove, String account,
 			EditText MainDiameter, EditText Big_Diameter,
 			EditText Small_Diameter, EditText BendRadius, EditText Degree,
 			EditText BendQty, EditText n, EditText board_Thick) {
@@ -4028,15 +4020,15 @@ public class Cal04 {
 		// 调用二维点坐标算法程序
 		double originalD = D1;
 		double originald = d;
-		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove_index);
-		d = UtilTools.dealwithGroovenormaltye(d, thick, groove_index);
+		D1 = UtilTools.dealwithGroovenormaltye(D1, thick, groove);
+		d = UtilTools.dealwithGroovenormaltye(d, thick, groove);
 		String[] params = new String[17];
 		for (int i = 0; i <= 16; i++) {
 			params[i] = "";
 		}
 		params[0] = UtilTools.getWebPath() + "/Tee";
 		params[1] = "s32RMT2";
-		params[2] = UID;
+		params[2] = account;
 		// PD takes slot 3, so every later value sits one slot further along than in s31.
 		params[3] = PD + "";
 		params[4] = D1 + "";
