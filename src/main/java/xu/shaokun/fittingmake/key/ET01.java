@@ -1893,13 +1893,13 @@ public class ET01 {
      */
     public void s23(
         EditText mainOuterDiameterEditText, EditText cutLineBEditText, EditText cutLineAEditText,
-        EditText coneHeightEditText, EditText slashRateEditText, EditText roundEditText,
+        EditText intersectionHeightEditText, EditText slashRateEditText, EditText roundEditText,
             EditText plateThicknessEditText, EditText pipeStraightSegmentEditText, 
             EditText pipeTransitionSegmentEditText, EditText branchSectionCurveRatioEditText) {
 
     //设置主管尺寸展开
         mainOuterDiameterEditText.setWidth((int) (screenw * 0.4));
-        // Same layout as s21 for the first fields, with coneHeightEditText inserted after
+        // Same layout as s21 for the first fields, with intersectionHeightEditText inserted after
         // cutLineAEditText. That insertion shifts which later fields receive the fixed width.
         mainOuterDiameterEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
         mainOuterDiameterEditText.setHint("主管外径"); // 默认提示
@@ -1912,11 +1912,9 @@ public class ET01 {
         cutLineAEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
         cutLineAEditText.setHint("支管边A");
         cutLineAEditText.setVisibility(View.VISIBLE);
-        coneHeightEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
-        // coneHeightEditText carries a different hint here than in s19 and s20. If the same view
-        // is passed to both, the label follows whichever method ran last.
-        coneHeightEditText.setHint("中心线交点H");
-        coneHeightEditText.setVisibility(View.VISIBLE);
+        intersectionHeightEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
+        intersectionHeightEditText.setHint("中心线交点H");
+        intersectionHeightEditText.setVisibility(View.VISIBLE);
 
         slashRateEditText.setWidth((int) (screenw * 0.4));
         slashRateEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
@@ -1987,30 +1985,30 @@ public class ET01 {
     }
     /**管接补料展开显示*/
     public void s25(
-        EditText branchTubeDiameterEditText, EditText mainTubeDiameterEditText,
-        EditText leg1Length, EditText heightA,
+        EditText mainTubeDiameterEditText, EditText branchTubeDiameterEditText,
+        EditText heightA, EditText leg1Length,
             EditText branchCircleDivisionsEditText, EditText plateThicknessEditText,
             EditText pipeStraightSegmentEditText, EditText pipeTransitionSegmentEditText,
             EditText branchSectionCurveRatioEditText, EditText branchTaper) {
 
         //设置主管尺寸展开
-        branchTubeDiameterEditText.setWidth((int) (screenw * 0.4));
+        mainTubeDiameterEditText.setWidth((int) (screenw * 0.4));
         // Hints here follow the argument order as written, so the first argument always gets the
         // first hint shown.
-        branchTubeDiameterEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
-        branchTubeDiameterEditText.setHint("主管外径"); // 默认提示
-        branchTubeDiameterEditText.setVisibility(View.VISIBLE);
-
         mainTubeDiameterEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
-        mainTubeDiameterEditText.setHint("支管外径");
+        mainTubeDiameterEditText.setHint("主管外径"); // 默认提示
         mainTubeDiameterEditText.setVisibility(View.VISIBLE);
-        leg1Length.setWidth((int) (screenw * 0.4));
-        leg1Length.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
-        leg1Length.setHint("补料高度");
-        leg1Length.setVisibility(View.VISIBLE);
+
+        branchTubeDiameterEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
+        branchTubeDiameterEditText.setHint("支管外径");
+        branchTubeDiameterEditText.setVisibility(View.VISIBLE);
+        heightA.setWidth((int) (screenw * 0.4));
         heightA.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
-        heightA.setHint("补料脚长");
+        heightA.setHint("补料高度");
         heightA.setVisibility(View.VISIBLE);
+        leg1Length.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
+        leg1Length.setHint("补料脚长");
+        leg1Length.setVisibility(View.VISIBLE);
 
         branchCircleDivisionsEditText.setWidth((int) (screenw * 0.4));
         branchCircleDivisionsEditText.setTextSize((float) (Math.min(screenw, screenh) * 0.015));
