@@ -41,7 +41,7 @@ public class Cal05 {
 	 * server. Returns null, after a toast, on invalid sizes or unusable data. spare5 to spare9 are
 	 * not read.
 	 */
-	public Bitmap f01(int groove, String phoneid, EditText aE, EditText hE, EditText dE,
+	public Bitmap f01(int groove, String account, EditText aE, EditText hE, EditText dE,
 			EditText nE, EditText thicknessE, EditText spare5, EditText spare6, EditText spare7, EditText spare8,
 			EditText spare9) {
 		// ----1.预处理-------------------------------------------
@@ -70,7 +70,7 @@ public class Cal05 {
 		}
 		paras[0] = UtilTools.getWebPath() + "/RectCircle";
 		paras[1] = "f01";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = a + "";
 		paras[4] = h + "";
 		paras[5] = d + "";
@@ -258,7 +258,7 @@ public class Cal05 {
 	 * it needs circlepoints 0..n/2 and rectpoints 0..3, and the origin offset is 100 instead of
 	 * 200.
 	 */
-	public Bitmap f02(int groove, String phoneid, EditText aE, EditText bE, EditText hE, EditText dE,
+	public Bitmap f02(int groove, String account, EditText aE, EditText bE, EditText hE, EditText dE,
 			EditText nE, EditText thicknessE, EditText spare6, EditText spare7, EditText spare8, EditText spare9) {
 		// ----1.预处理-------------------------------------------
 		double a = UtilTools.getDoublefromEditText(context, aE, "方边长a");
@@ -286,7 +286,7 @@ public class Cal05 {
 		// Slots 3 to 7 carry a, b, h, d and n; the remaining slots stay empty.
 		paras[0] = UtilTools.getWebPath() + "/RectCircle";
 		paras[1] = "f02";
-		paras[2] = phoneid;
+		paras[2] = account;
 		paras[3] = a + "";
 		paras[4] = b + "";
 		paras[5] = h + "";
@@ -431,7 +431,7 @@ public class Cal05 {
 		return mbmp;
 	}
 
-	public Bitmap f03(int groove, String phoneid, EditText edtTxt7, EditText edtTxt8, EditText edtTxt9,
+	public Bitmap f03(int groove, String account, EditText edtTxt7, EditText edtTxt8, EditText edtTxt9,
 			EditText edtTxt10, EditText edtTxt11, EditText edtTxt12, EditText edtTxt13, EditText edtTxt14,	EditText edtTxt15, EditText edtTxt16) {
 		double a = UtilTools.getDoublefromEditText(context, edtTxt7, "方边长a");
 		double b = UtilTools.getDoublefromEditText(context, edtTxt8, "方边长b");
@@ -470,7 +470,7 @@ public class Cal05 {
 		// handler. Unused slots up to 16 are sent as empty strings, never null.
 		paras[0]=UtilTools.getWebPath()+"/RectCircle";
 		paras[1]="f03";
-		paras[2]=phoneid;
+		paras[2]=account;
 		
 		paras[3]=a+"";
 		paras[4]=b+"";
@@ -620,7 +620,7 @@ public class Cal05 {
      	return mbmp;   
 	}
 	
-	public Bitmap f04(int groove, String phoneid, EditText edtTxt7, EditText edtTxt8, EditText edtTxt9,
+	public Bitmap f04(int groove, String account, EditText edtTxt7, EditText edtTxt8, EditText edtTxt9,
 			EditText edtTxt10, EditText edtTxt11, EditText edtTxt12, EditText edtTxt13, EditText edtTxt14,	EditText edtTxt15, EditText edtTxt16) {
 		double a = UtilTools.getDoublefromEditText(context, edtTxt7, "方边长a");
 		double b = UtilTools.getDoublefromEditText(context, edtTxt8, "方边长b");
@@ -656,7 +656,7 @@ public class Cal05 {
 		// f04 sends d in slot 5 and e in slot 8, unlike f03, and uses slot 9 for n.
 		paras[0]=UtilTools.getWebPath()+"/RectCircle";
 		paras[1]="f04";
-		paras[2]=phoneid;
+		paras[2]=account;
 		
 		paras[3]=a+"";
 		paras[4]=b+"";
@@ -821,14 +821,14 @@ public class Cal05 {
 	 * Reads context and initialsize, which must be set beforehand. Returns null after a toast on
 	 * invalid input or malformed server data; otherwise returns the drawn bitmap.
 	 */
-	public Bitmap f05(int groove, String phoneid,
-			EditText aEdt, EditText bEdt, EditText RaddEdt, EditText hEdt,
+	public Bitmap f05(int groove, String account,
+			EditText aEdt, EditText bEdt, EditText DEdt, EditText hEdt,
 			EditText AEdt, EditText dEdt, EditText npartEdt, EditText tEdt,
 			EditText xGroovxEdt, EditText nGrovenumbEdt) {
 
 		double a = 0;
 		double b = 0;
-		double Raddr = 0;
+		double D = 0;
 		double h = 0;
 		double A = 0;
 		double d = 0;
@@ -839,7 +839,7 @@ public class Cal05 {
 
 		b = UtilTools.getDoublefromEditText(context, bEdt, "方边长b");
 
-		Raddr = UtilTools.getDoublefromEditText(context, RaddEdt, "圆外径");
+		D = UtilTools.getDoublefromEditText(context, DEdt, "圆外径");
 
 		h = UtilTools.getDoublefromEditText(context, hEdt, "高度h");
 
@@ -853,7 +853,7 @@ public class Cal05 {
 
 		// Width, height and circle diameter must exceed twice the plate thickness. The angle must
 		// lie strictly between 0 and 90. The offset d is passed on without a check.
-		if (a <= 2 * t || h <= 0 || b <= 2 * t || Raddr <= 2 * t || t <= 0
+		if (a <= 2 * t || h <= 0 || b <= 2 * t || D <= 2 * t || t <= 0
 				|| A <= 0 || A >= 90) {
 			Toast.makeText(context, "直径及边长应大于2倍板厚;\n板厚及高度应大于0;\n夹角应在0-90度之间",
 					Toast.LENGTH_LONG).show();
@@ -862,8 +862,8 @@ public class Cal05 {
 		}
 
 		// 坡口处理底板长宽
-		double a0 = a, b0 = b, Raddr0 = Raddr;
-		Raddr = UtilTools.dealwithGroovenormaltye(Raddr, t, groove);
+		double a0 = a, b0 = b, D0 = D;
+		D = UtilTools.dealwithGroovenormaltye(D, t, groove);
 
 		a = UtilTools.dealwithGroovenormaltye(a, t, groove);
 
@@ -879,10 +879,10 @@ public class Cal05 {
 		i = 0;
 		paras[i++] = UtilTools.getWebPath() + "/RectCircle";
 		paras[i++] = "f05";
-		paras[i++] = phoneid;
+		paras[i++] = account;
 		paras[i++] = a + "";
 		paras[i++] = b + "";
-		paras[i++] = Raddr + "";
+		paras[i++] = D + "";
 		paras[i++] = h + "";
 		paras[i++] = A + "";
 		paras[i++] = d + "";
@@ -1124,7 +1124,7 @@ public class Cal05 {
 		P2 ap = new P2(bitmaph * 0.01, bitmaph * 0.02, "");
 		P2 bp = new P2(bitmaph * 0.01 + 2000, bitmaph
 				* 0.02, "");
-		String showdimtext = "单偏心方(" + a0 + "x" + b0 + ")圆(d=" + Raddr0
+		String showdimtext = "单偏心方(" + a0 + "x" + b0 + ")圆(d=" + D0
 				+ ")连接管3  等分长度为弧长，不是弦长。 时间" + UtilTools.getDateTime();
 
 		UtilTools.DrawTextByPoints(ap, bp, mcanvas, scalebitmap, showdimtext,
@@ -1138,7 +1138,7 @@ public class Cal05 {
 	 * invalid input, on an empty or failed server reply, or on badly ordered points. context and
 	 * initialsize are set by the constructor.
 	 */
-	public Bitmap f06(int groove,String phoneid,EditText edtSideA,
+	public Bitmap f06(int groove,String account,EditText edtSideA,
 			EditText edtSideB,EditText edtDiameter,EditText edtHeight,EditText edtOffsetE,EditText edtOffsetF,
 			EditText edtCount,EditText edtThickness,EditText edtExtra1,EditText edtExtra2
 	        )
@@ -1158,7 +1158,7 @@ public class Cal05 {
 		// must be positive. Otherwise a toast is shown and null is returned.
 		if ((sideA<=2*thickness)||(height<=0)||(sideB<=2*thickness)||(diameter<=2*thickness)||(thickness<=0)) 
 		{
-			Toast.makeText(this.context, "\u76f4\u5f84\u53ca\u8fb9\u957f\u5e94\u5927\u4e8e2\u500d\u677f\u539a;\n\u677f\u539a\u53ca\u9ad8\u5ea6\u5e94\u5927\u4e8e0;", 1).show();
+			Toast.makeText(this.context, "\u76f4\u5f84\u53ca\u8fb9\u957f\u5e94\u5927\u4e8e2\u500d\u677f\u539a;\n\u677f\u539a\u53ca\u9ad8\u5ea6\u5e94\u5927\u4e8e0;", Toast.LENGTH_LONG).show();
 			return null;
 		}
 			
@@ -1169,13 +1169,9 @@ public class Cal05 {
 		double originalSideB=sideB;
 		double originalDiameter=diameter;
 				
-		double a=UtilTools.dealwithGroovenormaltye(diameter,thickness,groove);
-		double b=UtilTools.dealwithGroovenormaltye(sideA,thickness,groove);
-		double c=UtilTools.dealwithGroovenormaltye(sideB,thickness,groove);
-
-		diameter=a;
-		sideA=b;
-		sideB=c;
+		diameter=UtilTools.dealwithGroovenormaltye(diameter,thickness,groove);
+		sideA=UtilTools.dealwithGroovenormaltye(sideA,thickness,groove);
+		sideB=UtilTools.dealwithGroovenormaltye(sideB,thickness,groove);
 
 		// There are 17 slots, but only the first ten are filled. The rest stay empty strings.
 		String paras[]=new String[17];
@@ -1188,7 +1184,7 @@ public class Cal05 {
 		int idx=-1;
 		paras[++idx]=UtilTools.getWebPath()+"/RectCircle";	
 		paras[++idx]="f06";
-		paras[++idx] = phoneid;
+		paras[++idx] = account;
 		paras[++idx] = ""+sideA;
 		
 		paras[++idx] = ""+sideB;
@@ -1203,12 +1199,12 @@ public class Cal05 {
 		List<TD> tds=DataService.post(context,paras);
 		if (tds==null||tds.size()<1) 
 		{
-			Toast.makeText(context, "\u6570\u636e\u5904\u7406\u5931\u8d25\uff01", 1).show();
+			Toast.makeText(context, "\u6570\u636e\u5904\u7406\u5931\u8d25\uff01", Toast.LENGTH_LONG).show();
 			return null;
 		}
 		
-		List<P2> rectpoints=new ArrayList<P2>();;
-		List<P2> circlepoints=new ArrayList<P2>();;
+		List<P2> rectpoints=new ArrayList<P2>();
+		List<P2> circlepoints=new ArrayList<P2>();
 		int iRect=0;
 		int iCircle=0;
 		// Each record must be named exactly circlepoints or rectpoints, and its L1 must equal the
@@ -1218,7 +1214,7 @@ public class Cal05 {
 			if ("circlepoints".equals(rd.getName().trim())) {
 				circlepoints.add(new P2(rd.getD1(),rd.getD2(),""+rd.getL1()));
 				if (iCircle!=rd.getL1()) {
-					Toast.makeText(context, "\u6570\u636e\u5904\u7406\u5931\u8d2511\uff01", 1).show();
+					Toast.makeText(context, "\u6570\u636e\u5904\u7406\u5931\u8d2511\uff01", Toast.LENGTH_LONG).show();
 					return null;
 				}
 				else {
@@ -1227,7 +1223,7 @@ public class Cal05 {
 			}else if ("rectpoints".equals(rd.getName().trim())) {
 				rectpoints.add(new P2(rd.getD1(),rd.getD2(),""+rd.getL1()));
 				if (iRect!=rd.getL1()) {
-					Toast.makeText(context, "\u6570\u636e\u5904\u7406\u5931\u8d2512\uff01", 1).show();
+					Toast.makeText(context, "\u6570\u636e\u5904\u7406\u5931\u8d2512\uff01", Toast.LENGTH_LONG).show();
 					return null;
 				}
 				else {
@@ -1235,7 +1231,7 @@ public class Cal05 {
 				}
 			}
 			else {
-				Toast.makeText(context, "\u6570\u636e\u5904\u7406\u5931\u8d251\uff01", 1).show();
+				Toast.makeText(context, "\u6570\u636e\u5904\u7406\u5931\u8d251\uff01", Toast.LENGTH_LONG).show();
 				return null;
 			}			
 		}
@@ -1400,7 +1396,7 @@ public class Cal05 {
 		UtilTools.DrawLinewithLen(circlepoints.get(count*3/4-1), circlepoints.get(count*3/4), mcanvas,
 				scalebitmap,  3,
 				Color.YELLOW, 1,Color.YELLOW,-3);
-		for (int i=count*3/4+1;i<=(int)(count-1);i++)
+		for (int i=count*3/4+1;i<=count-1;i++)
 		{
 			UtilTools.DrawLinewithLen(circlepoints.get(i), rectpoints.get(4), mcanvas, scalebitmap,  1,
 					Color.RED, 1,Color.YELLOW,-3);
@@ -1426,7 +1422,7 @@ public class Cal05 {
 			
 			UtilTools.DrawTextByPoints(startPoint, endPoint,
 					mcanvas, scalebitmap, showdimtext, (int)(scalebitmap * 10),
-					0XFF00FF00, (float) 10, -3);				
+					Color.GREEN, (float) 10, -3);				
 		}
 			
 		return mbmp;
@@ -1434,7 +1430,7 @@ public class Cal05 {
 	}
 
     //计算及画图或表核心代码
-    public Bitmap f07(int groove, String phoneid,
+    public Bitmap f07(int groove, String account,
                                  EditText edt_DuBnChang, EditText edt_KuBnChang, EditText edt_YuanWai,
                                  EditText edt_MianByongDu, EditText edt_DuBnPianXin, EditText edt_KuBnPianX,
                                  EditText edt_MianJiaJiao, EditText edt_FenDuanShu, EditText edt_BanHou, EditText edt_BKFu) {
@@ -1484,7 +1480,7 @@ public class Cal05 {
 
         paras[0] = UtilTools.getWebPath() + "/RectCircle";
         paras[1] = "f07";
-        paras[2] = phoneid;
+        paras[2] = account;
         paras[3] = "" + a;
         paras[4] = "" + b;
         paras[5] = "" + d;
@@ -1698,7 +1694,7 @@ public class Cal05 {
 	/**
 	 * Returns null after a toast when input is invalid or the server data fails the checks.
 	 */
-	public Bitmap f08(int groove, String phoneid, EditText Atext, EditText Btext, EditText Dtext, 
+	public Bitmap f08(int groove, String account, EditText Atext, EditText Btext, EditText Dtext, 
 			EditText Htext, EditText Etext, EditText ntext,  EditText tthickness8, EditText paraEditText9,EditText paraEditText10,EditText paraEditText11 ){
 		double a=UtilTools.getDoublefromEditText(context, Atext,"方边长a");
 		double b=UtilTools.getDoublefromEditText(context, Btext,"方边长b");
@@ -1727,7 +1723,7 @@ public class Cal05 {
 		}
 		paras[0]=UtilTools.getWebPath()+ "/RectCircle";
 		paras[1]= "f08"  ; 
-		paras[2]= phoneid; 
+		paras[2]= account; 
 		paras[3]=a+""; 	
 		paras[4]=b+""; 
 		paras[5]=d+""; 
@@ -1873,7 +1869,7 @@ public class Cal05 {
 	/**
 	 * 两端口互相垂直双偏心方圆连接管
 	 */
-	public Bitmap f09(int groovenormaltye,String device_id,EditText editText_inputA, 
+	public Bitmap f09(int groove,String account,EditText editText_inputA, 
 			EditText editText_inputB,EditText editText_R,EditText editText_h,
 			EditText editText_e,EditText editText_f,EditText editText_n,
 			EditText editText_inputC,
@@ -1893,7 +1889,7 @@ public class Cal05 {
 		
 		// Checks the values as entered, before the groove adjustment below changes A, B and R.
 		if(inputA<=2*t || h<=0 || inputB<=2*t || R<=2*t || t<=0 ){
-			Toast.makeText(context, "直径及边长应大于2倍板厚;\n板厚及高度应大于0;", 1).show();
+			Toast.makeText(context, "直径及边长应大于2倍板厚;\n板厚及高度应大于0;", Toast.LENGTH_LONG).show();
 			return null;
 		}
 		
@@ -1902,9 +1898,9 @@ public class Cal05 {
 		final double inputA_backup = inputA;
 		final double inputB_backup = inputB;
 		final double R_backup = R;
-		R = UtilTools.dealwithGroovenormaltye(R, t, groovenormaltye);
-		inputA = UtilTools.dealwithGroovenormaltye(inputA, t, groovenormaltye);
-		inputB = UtilTools.dealwithGroovenormaltye(inputB, t, groovenormaltye);
+		R = UtilTools.dealwithGroovenormaltye(R, t, groove);
+		inputA = UtilTools.dealwithGroovenormaltye(inputA, t, groove);
+		inputB = UtilTools.dealwithGroovenormaltye(inputB, t, groove);
 	
 		List<TD> points;
 		String serverUrl = UtilTools.getWebPath() + "/RectCircle";
@@ -1917,7 +1913,7 @@ public class Cal05 {
 		}
 		objects[0] = serverUrl;
 		objects[1] = netNo;
-		objects[2] = device_id;
+		objects[2] = account;
 		objects[3] = inputA+"";
 		objects[4] = inputB+"";
 		objects[5] = R+"";
@@ -1928,7 +1924,7 @@ public class Cal05 {
 		
 		points = DataService.post(context, objects);
 		if (points == null || points.size() < 1) {
-			Toast.makeText(context, "数据处理失败！", 1).show();
+			Toast.makeText(context, "数据处理失败！", Toast.LENGTH_LONG).show();
 			return null;
 		}
 		
@@ -1946,7 +1942,7 @@ public class Cal05 {
 				if(i1 == np.getL1()){
 					i1++;
 				}else{
-					Toast.makeText(context, "数据处理失败11！", 1).show();
+					Toast.makeText(context, "数据处理失败11！", Toast.LENGTH_LONG).show();
 					return null;
 				}
 				
@@ -1955,12 +1951,12 @@ public class Cal05 {
 				if(i2 == np.getL1()){
 					i2++;
 				}else{
-					Toast.makeText(context, "数据处理失败12！", 1).show();
+					Toast.makeText(context, "数据处理失败12！", Toast.LENGTH_LONG).show();
 					return null;
 				}
 				
 			}else{
-				Toast.makeText(context, "数据处理失败1！", 1).show();
+				Toast.makeText(context, "数据处理失败1！", Toast.LENGTH_LONG).show();
 				return null;
 			}
 			
@@ -1968,9 +1964,9 @@ public class Cal05 {
 		
 		// Shifts every point so that the smallest coordinate lands at 200. For example, a minimum
 		// X of -50 gives a shift of 250. When no coordinate is below 200, the shift is 200.
-		int extraHeight = 200;
-		double minX = extraHeight;
-		double minY = extraHeight;
+		int margin = 200;
+		double minX = margin;
+		double minY = margin;
 		for (P2 ef : rectpoints) {
 			if (ef.getX() < minX) {
 				minX = ef.getX();
@@ -1987,11 +1983,11 @@ public class Cal05 {
 				minY = ef.getY();
 			}
 		}
-		if (minX<extraHeight) {
-			minX = extraHeight - minX;
+		if (minX<margin) {
+			minX = margin - minX;
 		}
-		if (minY<extraHeight) {
-			minY = extraHeight - minY;
+		if (minY<margin) {
+			minY = margin - minY;
 		}
 		for (int i = 0; i < rectpoints.size(); i++) {
 			double ptx = rectpoints.get(i).getX() + minX;
@@ -2006,32 +2002,32 @@ public class Cal05 {
 			circlepoints.get(i).setY(pty);
 		}
 		
-		double maxLeftX = 0;
-		double maxLeftY = 0;
+		double maxX = 0;
+		double maxY = 0;
 		for (P2 ef : rectpoints) {
-			if (ef.getX() > maxLeftX) {
-				maxLeftX = ef.getX();
+			if (ef.getX() > maxX) {
+				maxX = ef.getX();
 			}
-			if (ef.getY() > maxLeftY) {
-				maxLeftY = ef.getY();
+			if (ef.getY() > maxY) {
+				maxY = ef.getY();
 			}
 		}
 		for (P2 ef : circlepoints) {
-			if (ef.getX() > maxLeftX) {
-				maxLeftX = ef.getX();
+			if (ef.getX() > maxX) {
+				maxX = ef.getX();
 			}
-			if (ef.getY() > maxLeftY) {
-				maxLeftY = ef.getY();
+			if (ef.getY() > maxY) {
+				maxY = ef.getY();
 			}
 		}
 		// Adds a 5% margin past the largest coordinate.
-		maxLeftX = maxLeftX * 1.05;
-		maxLeftY = maxLeftY * 1.05;
+		maxX = maxX * 1.05;
+		maxY = maxY * 1.05;
 		
 		
 		/* 画出完整图形 */
-		double ratio = UtilTools.getPicRatio(initialsize,maxLeftX,maxLeftY);
-		Bitmap b = Bitmap.createBitmap((int) (maxLeftX * ratio), (int) (maxLeftY * ratio), Bitmap.Config.ARGB_8888);
+		double ratio = UtilTools.getPicRatio(initialsize,maxX,maxY);
+		Bitmap b = Bitmap.createBitmap((int) (maxX * ratio), (int) (maxY * ratio), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(b);
 
 		// The drawing needs at least n+1 circle points and six rect points. The quarter indices
@@ -2091,63 +2087,63 @@ public class Cal05 {
 		return b;
 	}
 
-	public Bitmap f10(int groovetype, String phoneid, EditText edtSideA,
-	                  EditText edtSideB,
-	                  EditText edtCircleDiameter,
-	                  EditText edtHeight,
-	                  EditText edtOffsetE,
-	                  EditText edtOffsetF,
-	                  EditText edtHoleCount,
-	                  EditText edtEight,
+	public Bitmap f10(int groove, String account, EditText edtHeight,
+	                  EditText edtA1,
+	                  EditText edtA2,
+	                  EditText edtA3,
+	                  EditText edtA4,
+	                  EditText edtD,
+	                  EditText edtCount,
+	                  EditText edtThickness,
 	                  EditText edtNine,
 	                  EditText edtTen){
 
 		Bitmap bitmap;
-		double sideA = UtilTools.getDoublefromEditText(context,  edtSideA, "方边长a" );
-		double sideB = UtilTools.getDoublefromEditText(context,  edtSideB, "方边长b" );
-		double circleDiameter = UtilTools.getDoublefromEditText(context,  edtCircleDiameter, "圆外径" );
-		double heightH = UtilTools.getDoublefromEditText(context,  edtHeight, "高度h" );
-		double offsetE = UtilTools.getDoublefromEditText(context,  edtOffsetE, "偏心距E" );
-		double offsetF = UtilTools.getDoublefromEditText(context,  edtOffsetF, "偏心距F" );
-		int holeCount = UtilTools.getn(context, edtHoleCount);
+		double height = UtilTools.getDoublefromEditText(context,  edtHeight, "方边长a" );
+		double a1 = UtilTools.getDoublefromEditText(context,  edtA1, "方边长b" );
+		double a2 = UtilTools.getDoublefromEditText(context,  edtA2, "圆外径" );
+		double a3 = UtilTools.getDoublefromEditText(context,  edtA3, "高度h" );
+		double a4 = UtilTools.getDoublefromEditText(context,  edtA4, "偏心距E" );
+		double d = UtilTools.getDoublefromEditText(context,  edtD, "偏心距F" );
+		int n = UtilTools.getn(context, edtCount);
 		//板厚
-		double plateThickness = UtilTools.getDoublefromEditText(context,  edtEight, "板厚" );
+		double plateThickness = UtilTools.getDoublefromEditText(context,  edtThickness, "板厚" );
 
-		if(sideA <= 0 || sideB <= 0 || circleDiameter <= 0 || heightH <= 0 || plateThickness <= 0||offsetE<= 0  || offsetF<= 0) {
+		if(height <= 0 || a1 <= 0 || a2 <= 0 || a3 <= 0 || plateThickness <= 0||a4<= 0  || d<= 0) {
 			Toast.makeText(context, "录入数据有小于等于0的值，不符合设定规则!", Toast.LENGTH_LONG).show();
 			return null;
 		}
 
 		//检验是否满足要求
-		if(2* heightH + offsetE <= sideB ){
-			Toast.makeText(context, "a4加2倍a3之和不大于a1,不合理"+holeCount, Toast.LENGTH_LONG).show();
+		if(2* a3 + a4 <= a1 ){
+			Toast.makeText(context, "a4加2倍a3之和不大于a1,不合理"+n, Toast.LENGTH_LONG).show();
 			return null;
 		}
 
 		//计算其他参数
-		double K = circleDiameter + heightH * Math.sin(Math.acos((sideB - offsetE) / heightH / 2));
+		double K = a2 + a3 * Math.sin(Math.acos((a1 - a4) / a3 / 2));
 
 		// These are formatted before the groove adjustment, so the title shows the values as
 		// entered.
-		String showa = df.format(sideB);//原始值a
+		String showa = df.format(a1);//原始值a
 		String showc = df.format(K);//原始值c
-		String showdhf = df.format(offsetF);//原始值d
-		double alfa = Math.acos((K - circleDiameter) / heightH);
+		String showdhf = df.format(d);//原始值d
+		double alfa = Math.acos((K - a2) / a3);
 
 		// 按比例分配到各段的板厚
-		double deta1 = plateThickness * circleDiameter / (circleDiameter + heightH * Math.cos(alfa));
-		double deta3 = plateThickness * heightH / (circleDiameter + heightH * Math.cos(alfa));
-		// Because sin(alfa) equals (b - E) / 2h, the denominator E + 2h·sin(alfa) comes out equal
-		// to b. In the example it is 20 + 80 = 100.
-		double deta4 = plateThickness * offsetE / (offsetE + 2 * heightH * Math.sin(alfa));
+		double deta1 = plateThickness * a2 / (a2 + a3 * Math.cos(alfa));
+		double deta3 = plateThickness * a3 / (a2 + a3 * Math.cos(alfa));
+		// Because sin(alfa) equals (a1 - a4) / 2a3, the denominator a4 + 2a3·sin(alfa) comes out
+		// equal to a1. For example, with a1 = 100 and a4 = 20 it is 20 + 80 = 100.
+		double deta4 = plateThickness * a4 / (a4 + 2 * a3 * Math.sin(alfa));
 
 		//计算硫化沟槽的结构参数
-		offsetF = UtilTools.dealwithGroovenormaltye(offsetF, plateThickness, groovetype);
-		sideB = UtilTools.dealwithGroovenormaltye(sideB, plateThickness, groovetype);
-		K = UtilTools.dealwithGroovenormaltye(K, plateThickness, groovetype);
-		circleDiameter = UtilTools.dealwithGroovenormaltye(circleDiameter, deta1, groovetype);
-		heightH = UtilTools.dealwithGroovenormaltye(heightH, deta3, groovetype);
-		offsetE = UtilTools.dealwithGroovenormaltye(offsetE, deta4, groovetype);
+		d = UtilTools.dealwithGroovenormaltye(d, plateThickness, groove);
+		a1 = UtilTools.dealwithGroovenormaltye(a1, plateThickness, groove);
+		K = UtilTools.dealwithGroovenormaltye(K, plateThickness, groove);
+		a2 = UtilTools.dealwithGroovenormaltye(a2, deta1, groove);
+		a3 = UtilTools.dealwithGroovenormaltye(a3, deta3, groove);
+		a4 = UtilTools.dealwithGroovenormaltye(a4, deta4, groove);
 
 		// Unused slots 11 to 16 are sent as empty strings, not null.
 		String[] paras = new String[17];
@@ -2157,16 +2153,16 @@ public class Cal05 {
 
 		paras[0] = UtilTools.getWebPath() + "/RectCircle";
 		paras[1] = "f10";
-		paras[2] = phoneid;
-		paras[3] = "" + sideB;
-		paras[4] = "" + circleDiameter;
-		paras[5] = "" + heightH;
-		paras[6] = "" + offsetE;
-		paras[7] = "" + offsetF;
-		paras[8] = "" + sideA;
+		paras[2] = account;
+		paras[3] = "" + a1;
+		paras[4] = "" + a2;
+		paras[5] = "" + a3;
+		paras[6] = "" + a4;
+		paras[7] = "" + d;
+		paras[8] = "" + height;
 		paras[9] = "" + K;
 
-		paras[10] = "" + holeCount;
+		paras[10] = "" + n;
 
 		List<TD> namedValues = DataService.post(context, paras);
 		if (namedValues == null || namedValues.size() < 1) {
@@ -2257,22 +2253,21 @@ public class Cal05 {
 			UtilTools.DrawLinewithLen(circlepoints.get(0), rectpoints.get(0), canvas, bitmapratio, 1, Color.RED, 1, Color.YELLOW, -3);
 
 			UtilTools.DrawLinewithLen(rectpoints.get(1), circlepoints.get(0), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
-			// Quarter indices use integer division. With holeCount=16 they are 4, 8, 12 and the
-			// last is 16. The circle list must hold holeCount+1 points and the rect list at least
-			// 8.
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount / 4), rectpoints.get(1), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			// Quarter indices use integer division. With n=16 they are 4, 8, 12 and the last is
+			// 16. The circle list must hold n+1 points and the rect list at least 8.
+			UtilTools.DrawLinewithLen(circlepoints.get(n / 4), rectpoints.get(1), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
-			UtilTools.DrawLinewithLen(rectpoints.get(2), circlepoints.get(holeCount / 4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount / 4), rectpoints.get(3), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(rectpoints.get(2), circlepoints.get(n / 4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n / 4), rectpoints.get(3), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount / 2), rectpoints.get(3), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
-			UtilTools.DrawLinewithLen(rectpoints.get(4), circlepoints.get(holeCount / 2), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n / 2), rectpoints.get(3), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(rectpoints.get(4), circlepoints.get(n / 2), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount * 3 / 4), rectpoints.get(4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
-			UtilTools.DrawLinewithLen(rectpoints.get(5), circlepoints.get(holeCount * 3 / 4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n * 3 / 4), rectpoints.get(4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(rectpoints.get(5), circlepoints.get(n * 3 / 4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount * 3 / 4), rectpoints.get(6), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
-			UtilTools.DrawLinewithLen(rectpoints.get(6), circlepoints.get(holeCount), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n * 3 / 4), rectpoints.get(6), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(rectpoints.get(6), circlepoints.get(n), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
 
 			UtilTools.DrawLinewithLen(rectpoints.get(0), rectpoints.get(1), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
@@ -2285,34 +2280,34 @@ public class Cal05 {
 			UtilTools.DrawLinewithLen(rectpoints.get(5), rectpoints.get(6), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
 			UtilTools.DrawLinewithLen(rectpoints.get(6), rectpoints.get(7), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount), rectpoints.get(7), canvas, bitmapratio, 1, Color.RED, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n), rectpoints.get(7), canvas, bitmapratio, 1, Color.RED, 1, Color.YELLOW, -3);
 
 			// Each circle point inside a quarter gets a red line to that quarter's rect point and
 			// a yellow arc segment back to the previous point.
-			for (int i = 1; i <= holeCount / 4 - 1; i++) {
+			for (int i = 1; i <= n / 4 - 1; i++) {
 				UtilTools.DrawLinewithLen(circlepoints.get(i), rectpoints.get(1), canvas, bitmapratio, 1, Color.RED, 1, Color.YELLOW, -3);
 				UtilTools.DrawLinewithLen(circlepoints.get(i - 1), circlepoints.get(i), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 			}
 			// This closes the quarter's last arc segment, which the loop stops short of.
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount / 4 - 1), circlepoints.get(holeCount / 4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n / 4 - 1), circlepoints.get(n / 4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
-			for (int i = holeCount / 4 + 1; i <= holeCount / 2 - 1; i++) {
+			for (int i = n / 4 + 1; i <= n / 2 - 1; i++) {
 				UtilTools.DrawLinewithLen(circlepoints.get(i), rectpoints.get(3), canvas, bitmapratio, 1, Color.RED, 1, Color.YELLOW, -3);
 				UtilTools.DrawLinewithLen(circlepoints.get(i - 1), circlepoints.get(i), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 			}
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount / 2 - 1), circlepoints.get(holeCount / 2), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n / 2 - 1), circlepoints.get(n / 2), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
-			for (int i = holeCount / 2 + 1; i <= holeCount * 3 / 4 - 1; i++) {
+			for (int i = n / 2 + 1; i <= n * 3 / 4 - 1; i++) {
 				UtilTools.DrawLinewithLen(circlepoints.get(i), rectpoints.get(4), canvas, bitmapratio, 1, Color.RED, 1, Color.YELLOW, -3);
 				UtilTools.DrawLinewithLen(circlepoints.get(i - 1), circlepoints.get(i), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 			}
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount * 3 / 4 - 1), circlepoints.get(holeCount * 3 / 4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n * 3 / 4 - 1), circlepoints.get(n * 3 / 4), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
-			for (int i = holeCount * 3 / 4 + 1; i <= holeCount - 1; i++) {
+			for (int i = n * 3 / 4 + 1; i <= n - 1; i++) {
 				UtilTools.DrawLinewithLen(circlepoints.get(i), rectpoints.get(6), canvas, bitmapratio, 1, Color.RED, 1, Color.YELLOW, -3);
 				UtilTools.DrawLinewithLen(circlepoints.get(i - 1), circlepoints.get(i), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 			}
-			UtilTools.DrawLinewithLen(circlepoints.get(holeCount - 1), circlepoints.get(holeCount), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
+			UtilTools.DrawLinewithLen(circlepoints.get(n - 1), circlepoints.get(n), canvas, bitmapratio, 3, Color.YELLOW, 1, Color.YELLOW, -3);
 
 			int nameheight = bitmap.getHeight();
 			// The title is anchored at 1% and 2% of the bitmap height. bp only sets the text
@@ -2330,14 +2325,14 @@ public class Cal05 {
 	}
 
 	public Bitmap f11(final int groove,
-			String phoneid,
-			EditText edwaiyuan, EditText ednanchangjian,
+			String account,
+			EditText edchangbian, EditText edkuanbian,
 			EditText edkuangaoh, EditText edyuanwj,
 			EditText edzhongxinj, EditText edpianxinj,
-			EditText edwanjiaoneng, EditText edjiaocengeng,
-			EditText edjinduzhex, EditText edbanhou) {
-		double a = UtilTools.getDoublefromEditText(context, edwaiyuan, "长边长");
-		double b = UtilTools.getDoublefromEditText(context, ednanchangjian,
+			EditText eddengfen, EditText edbanhou,
+			EditText edspare8, EditText edspare9) {
+		double a = UtilTools.getDoublefromEditText(context, edchangbian, "长边长");
+		double b = UtilTools.getDoublefromEditText(context, edkuanbian,
 				"宽边宽");
 		double H = UtilTools.getDoublefromEditText(context, edkuangaoh, "高度H");
 		double D = UtilTools.getDoublefromEditText(context, edyuanwj, "圆外径");
@@ -2345,8 +2340,8 @@ public class Cal05 {
 				"中心距");
 		double L1 = UtilTools.getDoublefromEditText(context, edpianxinj,
 				"偏心距1");
-		int n = UtilTools.getn(context, edwanjiaoneng);
-		double t = UtilTools.getDoublefromEditText(context, edjiaocengeng, "板厚");
+		int n = UtilTools.getn(context, eddengfen);
+		double t = UtilTools.getDoublefromEditText(context, edbanhou, "板厚");
 		if (a <= (2 * t) || H <= 0 || b <= (2 * t) || D <= (2 * t) || t <= 0
 				|| d1 <= b
 				) {
@@ -2373,7 +2368,7 @@ public class Cal05 {
 			}
 			params[0] = UtilTools.getWebPath() + "/RectCircle";
 			params[1] = "f11";
-			params[2] = phoneid;
+			params[2] = account;
 			params[3] = a + "";
 			params[4] = b + "";
 			params[5] = D + "";
@@ -2565,7 +2560,7 @@ public class Cal05 {
 	 * Returns the drawn bitmap, or null after a toast when the input is rejected, the request
 	 * fails or the returned points are malformed.
 	 */
-	public Bitmap f12(int spinner,String device, EditText widetEdit,
+	public Bitmap f12(int groove,String account, EditText widetEdit,
 			EditText longTEdit, EditText a1, EditText b1, EditText f3,
 			EditText f4, EditText h4, EditText alpha1, EditText n0,
 			EditText gh) {
@@ -2600,12 +2595,12 @@ public class Cal05 {
 		double origB0 = b0;
 		double origA0 = a0;
 
-		b0 = UtilTools.dealwithGroovenormaltye(b0, tau, spinner);
+		b0 = UtilTools.dealwithGroovenormaltye(b0, tau, groove);
 		// a and b are semi-axes. They are doubled to pass a full axis and halved back, so 1.5 goes
 		// in as 3.0 and the result is divided by 2.
-		a = UtilTools.dealwithGroovenormaltye(2 * a, tau, spinner) / 2.0;
-		b = UtilTools.dealwithGroovenormaltye(2 * b, tau, spinner) / 2.0;
-		a0 = UtilTools.dealwithGroovenormaltye(a0, tau, spinner);
+		a = UtilTools.dealwithGroovenormaltye(2 * a, tau, groove) / 2.0;
+		b = UtilTools.dealwithGroovenormaltye(2 * b, tau, groove) / 2.0;
+		a0 = UtilTools.dealwithGroovenormaltye(a0, tau, groove);
 
 		String OpName = "RectCircle";
 		String Key = "f12";
@@ -2617,7 +2612,7 @@ public class Cal05 {
 		}
 		paras[0] = UtilTools.getWebPath() + "/" + OpName;
 		paras[1] = Key;
-		paras[2] = device;
+		paras[2] = account;
 		paras[3] = "" + a;
 		paras[4] = "" + b;
 		paras[5] = "" + a0;
@@ -2840,7 +2835,7 @@ public class Cal05 {
 				Color.YELLOW, linkpan, Color.YELLOW, pantw);
 
 		// 标注尺寸及时间
-		int Hi = (int) (bitmap.getHeight());
+		int Hi = bitmap.getHeight();
 		// The label is anchored at 1% and 2% of the height. The fixed 2000 offset only sets the
 		// text direction.
 		P2 p01 = new P2(Hi * 0.01, Hi * 0.02, "");
@@ -2858,7 +2853,7 @@ public class Cal05 {
 	/**
 	 * Always returns null after the toast. None of the inputs are read.
 	 */
-	public Bitmap f13(int spinner,String device, EditText widetEdit,
+	public Bitmap f13(int groove,String account, EditText widetEdit,
 			EditText longTEdit, EditText a1, EditText b1, EditText f3,
 			EditText f4, EditText h4, EditText alpha1, EditText n0,
 			EditText gh) {
@@ -2872,7 +2867,7 @@ public class Cal05 {
 	 * out of order. The context and initialsize fields are read here and must be set before this
 	 * runs.
 	 */
-	public  Bitmap f14(int groove,String phoneid,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,EditText et6,EditText et7,EditText et8,EditText et9)
+	public  Bitmap f14(int groove,String account,EditText et0,EditText et1,EditText et2,EditText et3,EditText et4,EditText et5,EditText et6,EditText et7,EditText et8,EditText et9)
 	{
 		double a=UtilTools.getDoublefromEditText(context,et0,"横轴长a");	
 		double b=UtilTools.getDoublefromEditText(context,et1,"纵轴长b");
@@ -2905,7 +2900,7 @@ public class Cal05 {
 		
 		paras[0] = UtilTools.getWebPath()+"/RectCircle" ;
 		paras[1] = "f14";
-		paras[2]=phoneid;
+		paras[2]=account;
 		paras[3]=""+a;
 		paras[4]=""+b;
 		paras[5]=""+d;
